@@ -1,0 +1,43 @@
+package app.api
+
+import app.util.JsonUtils
+import app.util2.SharedPreferencesUtils
+import app.util2.SystemUtil
+import com.galrerex.app.data.bean.UserEquipInfoVo
+import okhttp3.Interceptor
+import okhttp3.Response
+import java.io.IOException
+
+/**
+ * When attachDeviceInfo is false the request is rebuilt but sent with nothing added.
+ */
+class DeviceInfoInterceptor(@JvmField val attachDeviceInfo: Boolean) : Interceptor {
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // 原始请求
+        val originalRequest = chain.request()
+        // 基于原始请求创建新的 Builder
+        val requestBuilder = originalRequest.newBuilder()
+
+        if (attachDeviceInfo) {
+            val deviceInfo = UserEquipInfoVo()
+            deviceInfo.appVersion = SystemUtil.getAPPVersionName()
+            deviceInfo.osVersion= SystemUtil.getSystemVersion()
+            deviceInfo.model = SystemUtil.getSystemModel()
+            deviceInfo.brand = SystemUtil.getDeviceBrand()
+            deviceInfo.os = "Android"
+            deviceInfo.sourceFrom = SystemUtil.getChannelValue()
+            // The Android ID and serial are joined with a hyphen, and both are read again on every
+            // request.
+            deviceInfo.uniqueID = SystemUtil.getAndroidId() + "-" + SystemUtil.getSerial()
+
+            val spHelper = SharedPreferencesUtils.getInstance();
+            requestBuilder.a("token", spHelper.getToken())
+            // All device fields travel as one JSON string under a single key.
+            requestBuilder.a("userEquipInfoVo", JsonUtils.toJson(deviceInfo))
+        }
+        // 发送请求
+        return chain.proceed(requestBuilder.build())
+    }
+}

@@ -1,0 +1,30 @@
+package com.galrerex.app.app.utils
+
+import android.content.Context
+import android.view.View
+import android.widget.PopupWindow
+import com.galrerex.app.R
+import com.galrerex.app.data.model.response.OfficeGiftInfo
+import app.util2.w
+import kotlin.jvm.internal.Ref
+
+class GiftSelectConfirmClickListener(
+    private val selected: Ref.IntRef,
+    private val onGiftSelect: DialogUtils.OnGiftSelectListener,
+    private val gifts: List<OfficeGiftInfo.PageListBean>,
+    private val popup: PopupWindow,
+    private val context: Context
+) : View.OnClickListener {
+    /**
+     * -1 means no gift has been tapped yet. In that case the popup stays open and the
+     * select_gift_tip text goes to w.a.a. Otherwise the chosen gift is reported.
+     */
+    override fun onClick(v: View?) {
+        if (selected.element != -1) {
+            onGiftSelect.onGiftSelected(gifts[selected.element])
+            if (popup.isShowing) popup.dismiss()
+        } else {
+            w.a.a(context.getString(R.string.select_gift_tip))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.galrerex.app.app.utils
+
+import android.app.Activity
+import android.content.Context
+import android.view.WindowManager
+import android.widget.PopupWindow
+
+class PopupDismissAlphaResetListener(private val context: Context) : PopupWindow.OnDismissListener {
+    /**
+     * Restores full window opacity after the popup closes; the context must be an Activity.
+     */
+    override fun onDismiss() {
+        val lp = (context as Activity).window.attributes
+        lp.alpha = 1f
+        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        (context as Activity).window.attributes = lp
+    }
+}

@@ -1,0 +1,17 @@
+package com.galrerex.app.app.utils
+
+import android.view.View
+import android.widget.PopupWindow
+
+class PopupForwardThenDismissClickListener(
+    private val listener: View.OnClickListener,
+    private val popup: PopupWindow
+) : View.OnClickListener {
+    /**
+     * Wrapped listener runs first and may close the popup, hence the isShowing check.
+     */
+    override fun onClick(v: View?) {
+        listener.onClick(v)
+        if (popup.isShowing) popup.dismiss()
+    }
+}

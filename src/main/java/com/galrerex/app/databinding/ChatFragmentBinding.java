@@ -1,0 +1,72 @@
+package com.galrerex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrerex.app.R;
+import com.galrerex.app.im.ChatView;
+
+/**
+ * Abstract base for R.layout.chat_fragment. It holds the two views that have ids, and the concrete
+ * subclass maps and binds them.
+ */
+public abstract class ChatFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final ChatView chatView;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  public ChatFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout contentLayout, ChatView chatView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.chatView = chatView;
+  }
+
+  @Deprecated
+  @NonNull
+  public static ChatFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ChatFragmentBinding>inflateInternal(inflater, R.layout.chat_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ChatFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component, so callers that pass none share the one installed
+    // for the whole app.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ChatFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChatFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and never attaches, so no container layout params are applied to the
+    // root.
+    return ViewDataBinding.<ChatFragmentBinding>inflateInternal(inflater, R.layout.chat_fragment, null, false, component);
+  }
+
+  public static ChatFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChatFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from R.layout.chat_fragment.
+    return (ChatFragmentBinding)bind(component, view, R.layout.chat_fragment);
+  }
+}

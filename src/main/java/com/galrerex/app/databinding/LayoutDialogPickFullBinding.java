@@ -1,0 +1,118 @@
+package com.galrerex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog layout with three text views. The static methods below bind or
+ * inflate it, and the Impl subclass supplies the view references.
+ */
+public abstract class LayoutDialogPickFullBinding extends ViewDataBinding {
+
+    /**
+     * Set once in the constructor and never reassigned, so each reference stays tied to the
+     * hierarchy this binding was made from.
+     */
+    @NonNull
+    public final TextView firstText;
+    @NonNull
+    public final TextView secondText;
+    @NonNull
+    public final TextView thirdText;
+    /**
+     * Binds an already inflated view of this layout using the default binding component.
+     *
+     * @param activity the root view of the layout
+     */
+    public static LayoutDialogPickFullBinding bind(@NonNull View activity) {
+        // Expects a view already inflated from this layout; use inflate to build a new hierarchy.
+        return bindWithComponent(activity, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Binds an already inflated view of this layout.
+     *
+     * @param activity the root view of the layout
+     * @param bindingComponent DataBindingComponent to be used to inflate binding classes for included layouts.
+     */
+    @Deprecated
+    public static LayoutDialogPickFullBinding bindWithComponent(@NonNull View activity, @Nullable Object bindingComponent) {
+        // Same layout id as both inflate paths; all three must stay equal so every entry point
+        // yields this binding type.
+        return (LayoutDialogPickFullBinding) ViewDataBinding.bind(bindingComponent, activity, 2131558703);
+    }
+
+    public LayoutDialogPickFullBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView firstText
+        , TextView secondText
+        , TextView thirdText
+        ) {
+        // The subclass passes 0 local fields, as the layout observes no values.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+    /**
+     * Inflates a detached view hierarchy represented by this Binding.
+     *
+     * @param inflater The LayoutInflater used to inflate the binding layout
+     * @return The binding of the inflated layout.
+     */
+    @NonNull
+    public static LayoutDialogPickFullBinding inflate(@NonNull LayoutInflater inflater) {
+        // The root comes back detached, and its XML layout parameters are dropped because there is
+        // no parent to build them from.
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates a detached view hierarchy represented by this Binding.
+     *
+     * @param inflater The LayoutInflater used to inflate the binding layout
+     * @param bindingComponent The DataBindingComponent used to inflate the binding layout. Use this for included Binding classes.
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutDialogPickFullBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (LayoutDialogPickFullBinding) ViewDataBinding.inflateInternal(inflater, 2131558703, null, false, bindingComponent);
+    }
+
+    /**
+     * Inflates a view hierarchy represented by this Binding.
+     *
+     * @param inflater The LayoutInflater used to inflate the binding layout
+     * @param parent The parent of the inflated layout
+     * @param attachToParent Whether the inflated layout is attached to the parent
+     */
+    @NonNull
+    public static LayoutDialogPickFullBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Even with attachToParent false, a non-null parent still supplies layout parameters for
+        // the root.
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates a view hierarchy represented by this Binding.
+     *
+     * @param inflater The LayoutInflater used to inflate the binding layout
+     * @param parent The parent of the inflated layout
+     * @param attachToParent Whether the inflated layout is attached to the parent
+     * @param bindingComponent The DataBindingComponent used to inflate the binding layout. Use this for included Binding classes.
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutDialogPickFullBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        // With attachToParent true the root is added to parent here, so adding it again would
+        // fail.
+        return (LayoutDialogPickFullBinding) ViewDataBinding.inflateInternal(inflater, 2131558703, parent, attachToParent, bindingComponent);
+    }    
+    
+}

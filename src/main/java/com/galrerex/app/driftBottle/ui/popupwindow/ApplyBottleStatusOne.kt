@@ -1,0 +1,18 @@
+package com.galrerex.app.driftBottle.ui.popupwindow
+
+import android.view.View
+import android.widget.PopupWindow
+import com.galrerex.app.my.bean.MyBottlePage
+import com.galrerex.app.my.viewModel.MySpaceListViewModel
+
+class ApplyBottleStatusOne(
+    private val page: MyBottlePage,
+    private val viewModel: MySpaceListViewModel,
+    private val window: PopupWindow?
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Sets status 1. A null bottleId sends nothing, but the popup still closes.
+        page.bottleId?.let { viewModel.updateBottleStatus(it.toInt(),1) }
+        if (window!!.isShowing) window.dismiss()
+    }
+}

@@ -1,0 +1,20 @@
+package com.galrerex.app.driftBottle.ui.popupwindow
+
+import android.content.Context
+import android.view.View
+import android.widget.PopupWindow
+import common.library.app.base.utils.ClipboardUtils
+import common.library.app.base.utils.SharedPreferencesUtils
+
+class CopyUserIdClick(
+    private val context: Context,
+    private val window: PopupWindow?
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // The stored user id is copied as text, then the popup closes.
+        ClipboardUtils.getInstance(context).copy(
+            "" + SharedPreferencesUtils.getInstance().getUserId()
+        )
+        if (window!!.isShowing) window.dismiss()
+    }
+}

@@ -1,0 +1,20 @@
+package com.galrerex.app.driftBottle.ui.popupwindow
+
+import e.k.a.a.a.c_2
+import kotlin.jvm.internal.Ref
+
+/**
+ * Keeps the latest picked date as text in the shared ref.
+ */
+class DateSelectedListener(
+    private val selected: Ref.ObjectRef<String>
+) : c_2 {
+    override fun a(
+        year: Int,
+        month: Int,
+        day: Int
+    ) {
+        // Values are not zero-padded, so a one-digit month or day stays one digit.
+        selected.element = "$year-$month-$day"
+    }
+}

@@ -1,0 +1,15 @@
+package com.galrerex.app.driftBottle.ui.popupwindow
+
+import android.app.AlertDialog
+import android.view.View
+
+class ForwardAndDismissClick(
+    private val listener: View.OnClickListener,
+    private val dialog: AlertDialog
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // The wrapped listener runs before the dialog is dismissed.
+        listener.onClick(view)
+        if (dialog.isShowing) dialog.dismiss()
+    }
+}

@@ -1,0 +1,15 @@
+package com.galrerex.app.driftBottle.ui.popupwindow
+
+import android.view.View
+import android.widget.PopupWindow
+
+class InvokeCallbackAClick(
+    private val listener: PopupWindowUtils.OptionsListener,
+    private val window: PopupWindow?
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // The report callback runs first, then the popup closes if showing.
+        listener.onReport()
+        if (window!!.isShowing) window.dismiss()
+    }
+}

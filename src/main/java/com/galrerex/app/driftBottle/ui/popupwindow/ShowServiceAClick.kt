@@ -1,0 +1,13 @@
+package com.galrerex.app.driftBottle.ui.popupwindow
+
+import android.view.View
+import android.widget.PopupWindow
+
+class ShowServiceAClick(private val window: PopupWindow?) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        // Uses the shared instance's listener, not one passed in.
+        PopupWindowUtils.getMoreListener(PopupWindowUtils.instance).onReport()
+        if (window!!.isShowing) window.dismiss()
+    }
+}

@@ -1,0 +1,13 @@
+package com.galrerex.app.driftBottle.ui.popupwindow
+
+import android.view.View
+import android.widget.PopupWindow
+
+class ShowServiceBClick(private val window: PopupWindow?) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        // Delete goes to the shared instance's listener, then the popup closes.
+        PopupWindowUtils.getMoreListener(PopupWindowUtils.instance).onDelete()
+        if (window!!.isShowing) window.dismiss()
+    }
+}

@@ -1,0 +1,16 @@
+package com.galrerex.app.ui.activity
+
+import app.util2.ToastHelper
+import me.hgj.jetpackmvvm.network.AppException
+
+class FootPrintActivityCreateObserver2Error constructor(val observer: FootPrintActivityCreateObserver2<*>) : Function1<AppException, Unit> {
+
+  /**
+   * Shows the error message, then calls a and b with false, where success passes true.
+   */
+  override fun invoke(it: AppException) {
+    ToastHelper.showToast(it.errorMsg)
+    observer.activity.visitBinding!!.refreshLayout.a(false)
+    observer.activity.visitBinding!!.refreshLayout.b(false)
+  }
+}

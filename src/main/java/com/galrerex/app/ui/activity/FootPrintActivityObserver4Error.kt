@@ -1,0 +1,15 @@
+package com.galrerex.app.ui.activity
+
+import app.util2.ToastHelper
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * On failure, shows the server message and passes false to both refresh-layout calls.
+ */
+class FootPrintActivityObserver4Error(val observer: FootPrintActivityObserver4<*>) : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        ToastHelper.instance.showToast(it.errorMsg)
+        observer.activity.checkBinding!!.refreshLayout.a(false)
+        observer.activity.checkBinding!!.refreshLayout.b(false)
+    }
+}
