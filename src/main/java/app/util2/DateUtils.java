@@ -20,7 +20,7 @@ public class DateUtils {
      * 60000. Empty, past or unparsable input gives 0.
      */
     public static long getRemainingMillis(String endDate) {
-        LogUtils.k("endData:" + endDate);
+        LogUtils.e("endData:" + endDate);
         long res = 0;
         if (!TextUtils.isEmpty(endDate)) {
             long end = DateUtils.parseTimeMillis(endDate, "yyyy-MM-dd HH:mm:ss");

@@ -128,7 +128,7 @@ public class LocationHelper {
 
                     // Street, street number, AOI name and GPS status are only logged and are not
                     // passed to the callback.
-                    LogUtils.k("定位数据 - locationType:" + locationType + ",latitude:" + latitude
+                    LogUtils.e("定位数据 - locationType:" + locationType + ",latitude:" + latitude
                             + ",longitude" + longitude + ",address:" + address + ",country:" + country + ",province:" + province
                             + ",city:" + city + ",district:" + district + ",street:" + street + ",streetNum:" + streetNum
                             + ",aoiName:" + aoiName + ",gpsAccuracyStatus:" + gpsAccuracyStatus

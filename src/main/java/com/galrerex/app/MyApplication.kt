@@ -74,12 +74,12 @@ class MyApplication : Application() {
             override fun onResult(code: Int, message: String?) {
                 // Only 8000 is logged as success. The registration ID is logged in both cases.
                 if (code == 8000) {
-                    LogUtils.k("极光一键登录初始化成功 $code -- $message")
+                    LogUtils.e("极光一键登录初始化成功 $code -- $message")
                 } else {
-                    LogUtils.k("极光一键登录初始化失败 $code -- $message")
+                    LogUtils.e("极光一键登录初始化失败 $code -- $message")
                 }
 
-                LogUtils.k("极光推送 Registration ID: ${JPushInterface.getRegistrationID(this@MyApplication)}")
+                LogUtils.e("极光推送 Registration ID: ${JPushInterface.getRegistrationID(this@MyApplication)}")
 
             }
         })
@@ -114,32 +114,32 @@ class MyApplication : Application() {
     class ImSdkListener : V2TIMSDKListener() {
         override fun onConnectFailed(code: Int, error: String?) {
             super.onConnectFailed(code, error)
-            LogUtils.k("initSDKIM onConnectFailed code:${code} , error:${error}")
+            LogUtils.e("initSDKIM onConnectFailed code:${code} , error:${error}")
         }
 
         override fun onConnectSuccess() {
             super.onConnectSuccess()
-            LogUtils.k("initSDKIM onConnectSuccess")
+            LogUtils.e("initSDKIM onConnectSuccess")
         }
 
         override fun onConnecting() {
             super.onConnecting()
-            LogUtils.k("initSDKIM onConnecting")
+            LogUtils.e("initSDKIM onConnecting")
         }
 
         override fun onKickedOffline() {
             super.onKickedOffline()
-            LogUtils.k("initSDKIM onKickedOffline")
+            LogUtils.e("initSDKIM onKickedOffline")
         }
 
         override fun onSelfInfoUpdated(info: V2TIMUserFullInfo?) {
             super.onSelfInfoUpdated(info)
-            LogUtils.k("initSDKIM onSelfInfoUpdated info:$info")
+            LogUtils.e("initSDKIM onSelfInfoUpdated info:$info")
         }
 
         override fun onUserSigExpired() {
             super.onUserSigExpired()
-            LogUtils.k("initSDKIM onUserSigExpired")
+            LogUtils.e("initSDKIM onUserSigExpired")
         }
     }
 
@@ -165,10 +165,10 @@ class MyApplication : Application() {
                 override fun gotResult(code: Int, resultAlias: String?, tags: Set<String>?) {
                     when (code) {
                         0 -> {
-                            LogUtils.k("MyApplicationJpushAlias", "Set tag and alias success")
+                            LogUtils.e("MyApplicationJpushAlias", "Set tag and alias success")
                         }
                         6002 -> {
-                            LogUtils.k(
+                            LogUtils.e(
                                 "MyApplicationJpushAlias",
                                 "Failed to set alias and tags due to timeout. Try again."
                             )
@@ -182,7 +182,7 @@ class MyApplication : Application() {
                             handler.sendMessageDelayed(message, 3000)
                         }
                         else -> {
-                            LogUtils.k("MyApplicationJpushAlias", "Failed with errorCode = $code")
+                            LogUtils.e("MyApplicationJpushAlias", "Failed with errorCode = $code")
                         }
                     }
                 }

@@ -748,7 +748,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                 mViewModel.loadChatInfo(fromUserId)
             }
         } catch (ex: Exception) {
-            LogUtils.k("Exception chatInfo：" + e.f.a.a.j_2.g(chatInfo))
+            LogUtils.e("Exception chatInfo：" + e.f.a.a.j_2.g(chatInfo))
         }
     }
 

@@ -25,28 +25,28 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
         super.onAliasOperatorResult(context, jPushMessage);
-        LogUtils.k("PushMessageReceiver","JPush onAliasOperatorResult:" + jPushMessage.toString());
+        LogUtils.e("PushMessageReceiver","JPush onAliasOperatorResult:" + jPushMessage.toString());
     }
 
     @Override
     public void onCheckTagOperatorResult(Context context, JPushMessage jPushMessage) {
         super.onCheckTagOperatorResult(context, jPushMessage);
-        LogUtils.k("PushMessageReceiver","JPush onCheckTagOperatorResult:" + jPushMessage.toString());
+        LogUtils.e("PushMessageReceiver","JPush onCheckTagOperatorResult:" + jPushMessage.toString());
     }
 
     @Override
     public void onCommandResult(Context context, CmdMessage cmdMessage) {
-        LogUtils.k("PushMessageReceiver","[onCommandResult] " + cmdMessage);
+        LogUtils.e("PushMessageReceiver","[onCommandResult] " + cmdMessage);
     }
 
     @Override
     public void onConnected(Context context, boolean b) {
-        LogUtils.k("PushMessageReceiver","[onConnected] " +b);
+        LogUtils.e("PushMessageReceiver","[onConnected] " +b);
     }
 
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
-        LogUtils.k("PushMessageReceiver","[onMessage] " + customMessage);
+        LogUtils.e("PushMessageReceiver","[onMessage] " + customMessage);
 
         // Custom messages and registration ids share this broadcast action, so listeners tell them
         // apart by the extra key, "msg" or "rid".
@@ -58,12 +58,12 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onMobileNumberOperatorResult(Context context, JPushMessage jPushMessage) {
         super.onMobileNumberOperatorResult(context, jPushMessage);
-        LogUtils.k("PushMessageReceiver","JPush onMobileNumberOperatorResult:" + jPushMessage.toString());
+        LogUtils.e("PushMessageReceiver","JPush onMobileNumberOperatorResult:" + jPushMessage.toString());
     }
 
     @Override
     public void onMultiActionClicked(Context context, Intent intent) {
-        LogUtils.k("PushMessageReceiver","[onMultiActionClicked] 用户点击了通知栏按钮");
+        LogUtils.e("PushMessageReceiver","[onMultiActionClicked] 用户点击了通知栏按钮");
         Bundle bundle = intent.getExtras();
         // The lookup matches this key string exactly, so its spelling must stay as it is.
         String nActionExtra = bundle.getString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA");
@@ -75,36 +75,36 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             return;
         }
         if (nActionExtra.equals("my_extra1")) {
-            LogUtils.k("PushMessageReceiver","[onMultiActionClicked] 用户点击通知栏按钮一");
+            LogUtils.e("PushMessageReceiver","[onMultiActionClicked] 用户点击通知栏按钮一");
         } else if (nActionExtra.equals("my_extra2")) {
-            LogUtils.k("PushMessageReceiver","[onMultiActionClicked] 用户点击通知栏按钮二");
+            LogUtils.e("PushMessageReceiver","[onMultiActionClicked] 用户点击通知栏按钮二");
         }  else if (nActionExtra.equals("my_extra3")) {
-            LogUtils.k("PushMessageReceiver","[onMultiActionClicked] 用户点击通知栏按钮三");
+            LogUtils.e("PushMessageReceiver","[onMultiActionClicked] 用户点击通知栏按钮三");
         }  else {
             // Any other extra value is only logged, so new buttons need a branch here.
-            LogUtils.k("PushMessageReceiver","[onMultiActionClicked] 用户点击通知栏按钮未定义");
+            LogUtils.e("PushMessageReceiver","[onMultiActionClicked] 用户点击通知栏按钮未定义");
         }
     }
 
     @Override
     public void onNotificationSettingsCheck(Context context, boolean isOn, int source) {
         super.onNotificationSettingsCheck(context, isOn, source);
-        LogUtils.k("PushMessageReceiver","[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
+        LogUtils.e("PushMessageReceiver","[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
     }
 
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
-        LogUtils.k("PushMessageReceiver","[onNotifyMessageArrived] " + notificationMessage);
+        LogUtils.e("PushMessageReceiver","[onNotifyMessageArrived] " + notificationMessage);
     }
 
     @Override
     public void onNotifyMessageDismiss(Context context, NotificationMessage notificationMessage) {
-        LogUtils.k("PushMessageReceiver","[onNotifyMessageDismiss] " + notificationMessage);
+        LogUtils.e("PushMessageReceiver","[onNotifyMessageDismiss] " + notificationMessage);
     }
 
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
-        LogUtils.k("PushMessageReceiver","[onNotifyMessageOpened] " + notificationMessage);
+        LogUtils.e("PushMessageReceiver","[onNotifyMessageOpened] " + notificationMessage);
         try {
             // Any parse failure, or a missing sender id, is swallowed below, so a malformed
             // notification opens nothing.
@@ -131,7 +131,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     @Override
     public void onRegister(Context context, String s) {
-        LogUtils.k("PushMessageReceiver","[onRegister] registrationId:" + s);
+        LogUtils.e("PushMessageReceiver","[onRegister] registrationId:" + s);
         // Same action as onMessage; here the extra key is "rid".
         Intent msgIntent = new Intent("com.jiguang.demo.message");
         msgIntent.putExtra("rid", s);
@@ -141,6 +141,6 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onTagOperatorResult(Context context, JPushMessage jPushMessage) {
         super.onTagOperatorResult(context, jPushMessage);
-        LogUtils.k("PushMessageReceiver","JPush onTagOperatorResult:" + jPushMessage.toString());
+        LogUtils.e("PushMessageReceiver","JPush onTagOperatorResult:" + jPushMessage.toString());
     }
 }

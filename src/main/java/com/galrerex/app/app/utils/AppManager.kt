@@ -15,7 +15,7 @@ class AppManager {
      */
     fun addActivity(activity: Activity) {
         activities.add(activity)
-        LogUtils.k("AppManager addActivity " + activity.javaClass.getName() + "  " + activities.size)
+        LogUtils.e("AppManager addActivity " + activity.javaClass.getName() + "  " + activities.size)
     }
 
     /**
@@ -24,7 +24,7 @@ class AppManager {
     fun removeActivity(activity: Activity) {
         // Removing an activity that is not in the stack leaves it unchanged.
         activities.remove(activity)
-        LogUtils.k("AppManager removeActivity " + activity.javaClass.getName() + "  " + activities.size)
+        LogUtils.e("AppManager removeActivity " + activity.javaClass.getName() + "  " + activities.size)
     }
 
     /**

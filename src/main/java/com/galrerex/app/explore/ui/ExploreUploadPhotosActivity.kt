@@ -437,7 +437,7 @@ class ExploreUploadPhotosActivity : PayDialogActivity<WallPublishVm, ActivityExp
                             this@ExploreUploadPhotosActivity.latitude = latitude.toString()
                             this@ExploreUploadPhotosActivity.longitude = longitude.toString()
                             locationReady = true
-                            LogUtils.k("localityDetails:" + localityDetails + ",locality:" + locality)
+                            LogUtils.e("localityDetails:" + localityDetails + ",locality:" + locality)
                         }
 
                         // Clears the toggle and marks the request finished, so the post goes out

@@ -182,7 +182,7 @@ class StartActivity : BaseActivity<OneClickLoginVm, ActivityStartBinding>() {
         }
 
         JVerificationInterface.loginAuth(this, loginSettings, VerifyListener { code, loginContent, operator ->
-            LogUtils.k("一键登录结果: code=$code ,operator=$operator")
+            LogUtils.e("一键登录结果: code=$code ,operator=$operator")
             when (code) {
                 // 6000 is the only code treated as success. loginContent goes to the view model,
                 // and its answer is handled in createObserver. Every other code falls back to

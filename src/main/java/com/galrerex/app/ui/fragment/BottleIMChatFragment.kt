@@ -240,7 +240,7 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
          */
         override fun onSuccess(data: Any?) {}
         override fun onError(module: String, errCode: Int, errMsg: String) {
-            LogUtils.k("$module, Error code = $errCode, desc = $errMsg")
+            LogUtils.e("$module, Error code = $errCode, desc = $errMsg")
         }
     }
 

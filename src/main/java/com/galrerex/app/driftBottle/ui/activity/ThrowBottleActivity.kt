@@ -652,7 +652,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                             this@ThrowBottleActivity.latitude = "$latitude"
                             // Marks locating as finished, which lets a pending submit go through.
                             locating = true
-                            LogUtils.k("localityDetails:" + this@ThrowBottleActivity.localityDetails + ",locality:" + this@ThrowBottleActivity.locality)
+                            LogUtils.e("localityDetails:" + this@ThrowBottleActivity.localityDetails + ",locality:" + this@ThrowBottleActivity.locality)
                         }
 
                         override fun onError(code: Int, errorInfo: String?) {

@@ -148,7 +148,7 @@ class SetActivity : BaseActivity<SetViewModel, ActivitySetBinding>() {
             // 步骤2：过滤出所有需要升级的市场版本（版本号>当前版本 ）
             val needUpdateMarkets = ArrayList<UpdateVersionWithMarketBean>()
 
-            LogUtils.k("marketIdByBrand: ${deviceMarkets}")
+            LogUtils.e("marketIdByBrand: ${deviceMarkets}")
             markets.forEach { marketBean ->
                 marketBean?.marketVersionVo?.number!!.takeIf { number ->
                     number > currentVersionCode
@@ -207,7 +207,7 @@ class SetActivity : BaseActivity<SetViewModel, ActivitySetBinding>() {
             if (selectedMarketVersion == null && needUpdateMarkets.isNotEmpty()) {
                 selectedMarketVersion = needUpdateMarkets[0]
             }
-            LogUtils.k("selectMarket:" + JsonUtils.toJson(selectedMarketVersion))
+            LogUtils.e("selectMarket:" + JsonUtils.toJson(selectedMarketVersion))
             // 更新UI
             if (selectedMarketVersion != null) {
                 mDatabind.tvNewVersionTips.visibility = View.VISIBLE
@@ -298,11 +298,11 @@ class SetActivity : BaseActivity<SetViewModel, ActivitySetBinding>() {
                     SpHelper.getDefault().clear()
                     ImSdkHelper.addListener(object : V2TIMCallback {
                         override fun onSuccess() {
-                            LogUtils.k("IM退出成功")
+                            LogUtils.e("IM退出成功")
                         }
 
                         override fun onError(code: Int, desc: String) {
-                            LogUtils.k("logout fail: $code=$desc")
+                            LogUtils.e("logout fail: $code=$desc")
                         }
                     })
                     ImSdkHelper.unInit()
