@@ -22,13 +22,13 @@ import com.galrerex.app.app.widget.TitleView;
  */
 public abstract class ActivityMemberPaysBinding extends ViewDataBinding {
   @NonNull
-  public final TextView headerTextView;
+  public final TextView ampInstructions;
 
   @NonNull
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView mpaRv;
 
   @NonNull
   public final RelativeLayout firstPayLayout;
@@ -49,50 +49,50 @@ public abstract class ActivityMemberPaysBinding extends ViewDataBinding {
   public final TitleView titleView;
 
   @NonNull
-  public final TextView footerTextView;
+  public final TextView tvPay;
 
   @NonNull
-  public final View firstDividerView;
+  public final View viewTab1;
 
   @NonNull
-  public final View secondDividerView;
+  public final View viewTab2;
 
   @NonNull
-  public final View thirdDividerView;
+  public final View viewTab3;
 
   @NonNull
-  public final View fourthDividerView;
+  public final View viewTab4;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   /**
    * Each field receives the argument in the same position, so changing the parameter order changes
    * which view every field holds.
    */
   public ActivityMemberPaysBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headerTextView, RelativeLayout headerLayout, RecyclerView recyclerView,
+      TextView ampInstructions, RelativeLayout headerLayout, RecyclerView mpaRv,
       RelativeLayout firstPayLayout, RelativeLayout secondPayLayout, RelativeLayout thirdPayLayout,
       RelativeLayout fourthPayLayout, RelativeLayout fifthPayLayout, TitleView titleView,
-      TextView footerTextView, View firstDividerView, View secondDividerView, View thirdDividerView,
-      View fourthDividerView, ViewPager viewPager) {
+      TextView tvPay, View viewTab1, View viewTab2, View viewTab3,
+      View viewTab4, ViewPager vp) {
     // No fields are observed by this binding. The caller passes 0 for _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerTextView = headerTextView;
+    this.ampInstructions = ampInstructions;
     this.headerLayout = headerLayout;
-    this.recyclerView = recyclerView;
+    this.mpaRv = mpaRv;
     this.firstPayLayout = firstPayLayout;
     this.secondPayLayout = secondPayLayout;
     this.thirdPayLayout = thirdPayLayout;
     this.fourthPayLayout = fourthPayLayout;
     this.fifthPayLayout = fifthPayLayout;
     this.titleView = titleView;
-    this.footerTextView = footerTextView;
-    this.firstDividerView = firstDividerView;
-    this.secondDividerView = secondDividerView;
-    this.thirdDividerView = thirdDividerView;
-    this.fourthDividerView = fourthDividerView;
-    this.viewPager = viewPager;
+    this.tvPay = tvPay;
+    this.viewTab1 = viewTab1;
+    this.viewTab2 = viewTab2;
+    this.viewTab3 = viewTab3;
+    this.viewTab4 = viewTab4;
+    this.vp = vp;
   }
 
   @Deprecated

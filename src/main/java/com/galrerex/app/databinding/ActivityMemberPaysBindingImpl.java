@@ -54,9 +54,9 @@ public class ActivityMemberPaysBindingImpl extends ActivityMemberPaysBinding {
 
   public ActivityMemberPaysBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Mapping comes from the slot index. For example, slot 12 (richText) becomes headerTextView,
-    // slot 7 (phone_text_view) becomes recyclerView, and slot 2 (first_pay_layout) becomes
-    // viewPager.
+    // Mapping comes from the slot index. For example, slot 12 (richText) becomes ampInstructions,
+    // slot 7 (phone_text_view) becomes mpaRv, and slot 2 (first_pay_layout) becomes
+    // vp.
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[12], (android.widget.RelativeLayout) bindings[14], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.RelativeLayout) bindings[13], (android.widget.RelativeLayout) bindings[9], (android.widget.RelativeLayout) bindings[11], (android.widget.RelativeLayout) bindings[10], (android.widget.RelativeLayout) bindings[8], (com.galrerex.app.app.widget.TitleView) bindings[1], (android.widget.TextView) bindings[15], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (androidx.viewpager.widget.ViewPager) bindings[2]);
     this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
     // Clears the layout tag on the scroll root after mapping.

@@ -23,19 +23,19 @@ import com.kyleduo.switchbutton.SwitchButton;
  */
 public abstract class ActivityModifyDataBinding extends ViewDataBinding {
   @NonNull
-  public final TextView labelFirst;
+  public final TextView shapelabel;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView valueFirst;
+  public final TextView likeShapelabel;
 
   @NonNull
-  public final TextView valueSecond;
+  public final TextView likePersonalitylabel;
 
   @NonNull
-  public final SwitchButton switchFirst;
+  public final SwitchButton mdaAllowed;
 
   @NonNull
   public final TextView labelSecond;
@@ -44,7 +44,7 @@ public abstract class ActivityModifyDataBinding extends ViewDataBinding {
   public final TextView valueThird;
 
   @NonNull
-  public final SwitchButton switchSecond;
+  public final SwitchButton mdaHideOnline;
 
   @NonNull
   public final LinearLayout rowFirst;
@@ -56,70 +56,70 @@ public abstract class ActivityModifyDataBinding extends ViewDataBinding {
   public final TextView textFourth;
 
   @NonNull
-  public final TextView textFifth;
+  public final TextView interestlabel;
 
   @NonNull
-  public final TextView textSixth;
+  public final TextView personalitylabel;
 
   @NonNull
   public final TitleView titleView;
 
   @NonNull
-  public final TextView textSeventh;
+  public final TextView tvBirthday;
 
   @NonNull
   public final RelativeLayout rowThird;
 
   @NonNull
-  public final TextView textEighth;
+  public final TextView tvBlackList;
 
   @NonNull
   public final RelativeLayout rowFourth;
 
   @NonNull
-  public final TextView textNinth;
+  public final TextView tvChangeName;
 
   @NonNull
   public final RelativeLayout rowFifth;
 
   @NonNull
-  public final TextView textTenth;
+  public final TextView tvSchool;
 
   @NonNull
-  public final RelativeLayout rowSixth;
+  public final RelativeLayout tvSchoolLl;
 
   @NonNull
-  public final TextView textEleventh;
+  public final TextView tvEducationTvAuthentication;
 
   @NonNull
-  public final TextView textTwelfth;
+  public final TextView tvHw;
 
   @NonNull
   public final RelativeLayout rowSeventh;
 
   @NonNull
-  public final TextView textThirteenth;
+  public final TextView tvIdAuthentication;
 
   @NonNull
-  public final TextView textFourteenth;
+  public final TextView tvRole;
 
   @NonNull
   public final RelativeLayout rowEighth;
 
   @NonNull
-  public final TextView textFifteenth;
+  public final TextView tvEducation;
 
   @NonNull
-  public final RelativeLayout rowNinth;
+  public final RelativeLayout tvEducationLl;
 
   @NonNull
-  public final TextView textSixteenth;
+  public final TextView tvSign;
 
   @NonNull
   public final RelativeLayout rowTenth;
 
   @NonNull
-  public final TextView textSeventeenth;
+  public final TextView tvWork;
 
   @NonNull
   public final RelativeLayout rowEleventh;
@@ -130,51 +130,51 @@ public abstract class ActivityModifyDataBinding extends ViewDataBinding {
    * compiles but wires the wrong view.
    */
   public ActivityModifyDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelFirst, ImageView iconImage, TextView valueFirst, TextView valueSecond,
-      SwitchButton switchFirst, TextView labelSecond, TextView valueThird,
-      SwitchButton switchSecond, LinearLayout rowFirst, LinearLayout rowSecond,
-      TextView textFourth, TextView textFifth, TextView textSixth, TitleView titleView,
-      TextView textSeventh, RelativeLayout rowThird, TextView textEighth,
-      RelativeLayout rowFourth, TextView textNinth, RelativeLayout rowFifth, TextView textTenth,
-      RelativeLayout rowSixth, TextView textEleventh, TextView textTwelfth,
-      RelativeLayout rowSeventh, TextView textThirteenth, TextView textFourteenth,
-      RelativeLayout rowEighth, TextView textFifteenth, RelativeLayout rowNinth,
-      TextView textSixteenth, RelativeLayout rowTenth, TextView textSeventeenth,
+      TextView shapelabel, ImageView iconImage, TextView likeShapelabel, TextView likePersonalitylabel,
+      SwitchButton mdaAllowed, TextView labelSecond, TextView valueThird,
+      SwitchButton mdaHideOnline, LinearLayout rowFirst, LinearLayout rowSecond,
+      TextView textFourth, TextView interestlabel, TextView personalitylabel, TitleView titleView,
+      TextView tvBirthday, RelativeLayout rowThird, TextView tvBlackList,
+      RelativeLayout rowFourth, TextView tvChangeName, RelativeLayout rowFifth, TextView tvSchool,
+      RelativeLayout tvSchoolLl, TextView tvEducationTvAuthentication, TextView tvHw,
+      RelativeLayout rowSeventh, TextView tvIdAuthentication, TextView tvRole,
+      RelativeLayout rowEighth, TextView tvEducation, RelativeLayout tvEducationLl,
+      TextView tvSign, RelativeLayout rowTenth, TextView tvWork,
       RelativeLayout rowEleventh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelFirst = labelFirst;
+    this.shapelabel = shapelabel;
     this.iconImage = iconImage;
-    this.valueFirst = valueFirst;
-    this.valueSecond = valueSecond;
-    this.switchFirst = switchFirst;
+    this.likeShapelabel = likeShapelabel;
+    this.likePersonalitylabel = likePersonalitylabel;
+    this.mdaAllowed = mdaAllowed;
     this.labelSecond = labelSecond;
     this.valueThird = valueThird;
-    this.switchSecond = switchSecond;
+    this.mdaHideOnline = mdaHideOnline;
     this.rowFirst = rowFirst;
     this.rowSecond = rowSecond;
     this.textFourth = textFourth;
-    this.textFifth = textFifth;
-    this.textSixth = textSixth;
+    this.interestlabel = interestlabel;
+    this.personalitylabel = personalitylabel;
     this.titleView = titleView;
-    this.textSeventh = textSeventh;
+    this.tvBirthday = tvBirthday;
     this.rowThird = rowThird;
-    this.textEighth = textEighth;
+    this.tvBlackList = tvBlackList;
     this.rowFourth = rowFourth;
-    this.textNinth = textNinth;
+    this.tvChangeName = tvChangeName;
     this.rowFifth = rowFifth;
-    this.textTenth = textTenth;
-    this.rowSixth = rowSixth;
-    this.textEleventh = textEleventh;
-    this.textTwelfth = textTwelfth;
+    this.tvSchool = tvSchool;
+    this.tvSchoolLl = tvSchoolLl;
+    this.tvEducationTvAuthentication = tvEducationTvAuthentication;
+    this.tvHw = tvHw;
     this.rowSeventh = rowSeventh;
-    this.textThirteenth = textThirteenth;
-    this.textFourteenth = textFourteenth;
+    this.tvIdAuthentication = tvIdAuthentication;
+    this.tvRole = tvRole;
     this.rowEighth = rowEighth;
-    this.textFifteenth = textFifteenth;
-    this.rowNinth = rowNinth;
-    this.textSixteenth = textSixteenth;
+    this.tvEducation = tvEducation;
+    this.tvEducationLl = tvEducationLl;
+    this.tvSign = tvSign;
     this.rowTenth = rowTenth;
-    this.textSeventeenth = textSeventeenth;
+    this.tvWork = tvWork;
     this.rowEleventh = rowEleventh;
   }
 

@@ -77,7 +77,7 @@ public class ActivityModifyDataBindingImpl extends ActivityModifyDataBinding {
     public ActivityModifyDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is tracked, which is why onFieldChange always
         // returns false. Each cast needs the view at that slot to have that type; for example,
-        // slot 26 must be a TextView for labelFirst.
+        // slot 26 must be a TextView for shapelabel.
         super(bindingComponent, root, 0
             , (TextView) bindings[26]
             , (ImageView) bindings[2]

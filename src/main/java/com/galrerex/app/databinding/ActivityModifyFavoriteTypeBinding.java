@@ -19,19 +19,19 @@ import com.galrerex.app.app.widget.TitleView;
  */
 public abstract class ActivityModifyFavoriteTypeBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView rvV1One;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView rvV1Two;
 
   @NonNull
   public final TitleView titleView;
 
   @NonNull
-  public final TextView labelFirst;
+  public final TextView tvV1One;
 
   @NonNull
-  public final TextView labelSecond;
+  public final TextView tvV1Two;
 
   /**
    * Parameter order must match the subclass's argument order, which reads each view from a fixed
@@ -39,14 +39,14 @@ public abstract class ActivityModifyFavoriteTypeBinding extends ViewDataBinding 
    * compile error.
    */
   public ActivityModifyFavoriteTypeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView firstList, RecyclerView secondList, TitleView titleView,
-      TextView labelFirst, TextView labelSecond) {
+      int _localFieldCount, RecyclerView rvV1One, RecyclerView rvV1Two, TitleView titleView,
+      TextView tvV1One, TextView tvV1Two) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstList = firstList;
-    this.secondList = secondList;
+    this.rvV1One = rvV1One;
+    this.rvV1Two = rvV1Two;
     this.titleView = titleView;
-    this.labelFirst = labelFirst;
-    this.labelSecond = labelSecond;
+    this.tvV1One = tvV1One;
+    this.tvV1Two = tvV1Two;
   }
 
   @Deprecated

@@ -22,7 +22,7 @@ public abstract class ActivityModifyLabelBinding extends ViewDataBinding {
   public final SlidingTabLayout tabLayout;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager malVp;
 
   @NonNull
   public final TitleView titleView;
@@ -32,10 +32,10 @@ public abstract class ActivityModifyLabelBinding extends ViewDataBinding {
    * order.
    */
   public ActivityModifyLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SlidingTabLayout tabLayout, ViewPager viewPager, TitleView titleView) {
+      SlidingTabLayout tabLayout, ViewPager malVp, TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.malVp = malVp;
     this.titleView = titleView;
   }
 

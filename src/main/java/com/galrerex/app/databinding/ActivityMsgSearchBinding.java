@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityMsgSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivChatIndicator;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView ivVisitIndicator;
 
   @NonNull
   public final LinearLayout searchBar;
@@ -40,7 +40,7 @@ public abstract class ActivityMsgSearchBinding extends ViewDataBinding {
   public final RadioButton secondRadio;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView recycler;
 
   @NonNull
   public final EditText searchInput;
@@ -60,17 +60,17 @@ public abstract class ActivityMsgSearchBinding extends ViewDataBinding {
    * error but would be wired to the wrong views.
    */
   public ActivityMsgSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, ImageView rightIcon, LinearLayout searchBar, RadioGroup typeGroup,
-      RadioButton firstRadio, RadioButton secondRadio, RecyclerView resultList,
+      ImageView ivChatIndicator, ImageView ivVisitIndicator, LinearLayout searchBar, RadioGroup typeGroup,
+      RadioButton firstRadio, RadioButton secondRadio, RecyclerView recycler,
       EditText searchInput, TextView emptyText, TextView titleText, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.ivChatIndicator = ivChatIndicator;
+    this.ivVisitIndicator = ivVisitIndicator;
     this.searchBar = searchBar;
     this.typeGroup = typeGroup;
     this.firstRadio = firstRadio;
     this.secondRadio = secondRadio;
-    this.resultList = resultList;
+    this.recycler = recycler;
     this.searchInput = searchInput;
     this.emptyText = emptyText;
     this.titleText = titleText;

@@ -22,19 +22,19 @@ public abstract class ActivityMsgSettingBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final TextView tvDescription;
+  public final TextView tvNick;
 
   @NonNull
-  public final TextView tvMessageLabel;
+  public final TextView tvAddBlack;
 
   @NonNull
-  public final TextView tvNoticeLabel;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView tvSoundLabel;
+  public final TextView tvAliasMore;
 
   @NonNull
-  public final TextView tvVibrateLabel;
+  public final TextView tvFocusStatus;
 
   @NonNull
   public final TitleView titleView;
@@ -50,21 +50,35 @@ public abstract class ActivityMsgSettingBinding extends ViewDataBinding {
    * TextView arguments puts the wrong view in a field and no cast fails.
    */
   public ActivityMsgSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, TextView tvMessageLabel, TextView tvSoundLabel, TextView tvVibrateLabel,
-      TextView tvNoticeLabel, TextView tvDescription, TitleView titleView) {
+      ImageView ivBack, TextView tvAddBlack, TextView tvAliasMore, TextView tvFocusStatus,
+      TextView tvName, TextView tvNick, TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
-    this.tvMessageLabel = tvMessageLabel;
-    this.tvSoundLabel = tvSoundLabel;
-    this.tvVibrateLabel = tvVibrateLabel;
-    this.tvNoticeLabel = tvNoticeLabel;
-    this.tvDescription = tvDescription;
+    this.tvAddBlack = tvAddBlack;
+    this.tvAliasMore = tvAliasMore;
+    this.tvFocusStatus = tvFocusStatus;
+    this.tvName = tvName;
+    this.tvNick = tvNick;
     this.titleView = titleView;
   }
 
   public abstract void setViewModel(@Nullable MsgSettingVm viewModel);
 
   public abstract void setProxyClick(@Nullable MsgSettingActivity.ProxyClick proxyClick);
+
+  @Nullable
+  public MsgSettingActivity.ProxyClick getProxyClick() {
+    return mProxyClick;
+  }
+
+  @Nullable
+  public MsgSettingVm getVm() {
+    return mViewModel;
+  }
+
+  public void setVm(@Nullable MsgSettingVm vm) {
+    setViewModel(vm);
+  }
 
   /**
    * The deprecated overloads take the component explicitly. The others pass

@@ -105,7 +105,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
         this.rowSixth.setTag(null);
         this.rowSeventh = (LinearLayout) bindings[9];
         this.rowSeventh.setTag(null);
-        this.tvMessageLabel.setTag(null);
+        this.tvAddBlack.setTag(null);
         setRootTag(root);
         // listeners
         rowFirstListener = new ClickDispatcher(this, 1);
@@ -245,7 +245,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.firstFlag
-                        viewModelFlag = viewModel.getFirstFlag();
+                        viewModelFlag = viewModel.getTopChatSwitch();
                     }
                     // Registering at local id 0 routes later changes of this field to
                     // onChangeFirstFlag; passing null drops the earlier registration.
@@ -263,7 +263,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.secondFlag
-                        viewModelFlag = viewModel.getSecondFlag();
+                        viewModelFlag = viewModel.getUnDisturbSwitch();
                     }
                     updateRegistration(1, viewModelFlag);
 
@@ -277,7 +277,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.thirdFlag
-                        viewModelFlag = viewModel.getThirdFlag();
+                        viewModelFlag = viewModel.getOnlineTimeSwitch();
                     }
                     updateRegistration(2, viewModelFlag);
 
@@ -299,7 +299,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             this.rowFifth.setOnClickListener(rowFifthListener);
             this.rowSixth.setOnClickListener(rowSixthListener);
             this.rowSeventh.setOnClickListener(rowSeventhListener);
-            this.tvMessageLabel.setOnClickListener(titleLabelListener);
+            this.tvAddBlack.setOnClickListener(titleLabelListener);
         }
         // rowFirstSwitch follows secondFlag, rowSecondSwitch follows thirdFlag and rowThirdSwitch
         // follows firstFlag. Each update uses the same mask as the read that feeds it.
@@ -330,7 +330,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowFirstClick();
+                proxyClick.toggleNoDisturb();
             }
         }
         break;
@@ -342,7 +342,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowSecondClick();
+                proxyClick.toggleHideOnlineTime();
             }
         }
         break;
@@ -354,7 +354,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowThirdClick();
+                proxyClick.toggleFollow();
             }
         }
         break;
@@ -366,7 +366,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowFourthClick();
+                proxyClick.changeAlias();
             }
         }
         break;
@@ -378,7 +378,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowFifthClick();
+                proxyClick.pickBackground();
             }
         }
         break;
@@ -390,7 +390,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowSixthClick();
+                proxyClick.confirmDeleteChat();
             }
         }
         break;
@@ -402,7 +402,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowSeventhClick();
+                proxyClick.reportUser();
             }
         }
         break;
@@ -414,7 +414,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onMessageLabelClick();
+                proxyClick.confirmBlockUser();
             }
         }
         break;

@@ -29,24 +29,24 @@ public abstract class ActivityMyAssetsBinding extends ViewDataBinding {
   public final RelativeLayout layoutSecond;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView ActivitiesRedEnvelope;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView myAsset;
 
   /**
-   * The parameters are not in field order. Subclasses pass views by position, so tvTitle must come
-   * first and tvSubtitle last.
+   * The parameters are not in field order. Subclasses pass views by position, so myAsset must come
+   * first and ActivitiesRedEnvelope last.
    */
   public ActivityMyAssetsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, ImageView ivIcon, RelativeLayout layoutFirst, RelativeLayout layoutSecond,
-      TextView tvSubtitle) {
+      TextView myAsset, ImageView ivIcon, RelativeLayout layoutFirst, RelativeLayout layoutSecond,
+      TextView ActivitiesRedEnvelope) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
+    this.myAsset = myAsset;
     this.ivIcon = ivIcon;
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
-    this.tvSubtitle = tvSubtitle;
+    this.ActivitiesRedEnvelope = ActivitiesRedEnvelope;
   }
 
   /**

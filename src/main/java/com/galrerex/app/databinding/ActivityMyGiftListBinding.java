@@ -23,7 +23,7 @@ public abstract class ActivityMyGiftListBinding extends ViewDataBinding {
   public final ImageView ivEmpty;
 
   @NonNull
-  public final RecyclerView rvGiftList;
+  public final RecyclerView mglaRv;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -33,10 +33,10 @@ public abstract class ActivityMyGiftListBinding extends ViewDataBinding {
    * ClassCastException, because the three types differ.
    */
   public ActivityMyGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivEmpty, RecyclerView rvGiftList, SwipeRefreshLayout swipeRefresh) {
+      ImageView ivEmpty, RecyclerView mglaRv, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivEmpty = ivEmpty;
-    this.rvGiftList = rvGiftList;
+    this.mglaRv = mglaRv;
     this.swipeRefresh = swipeRefresh;
   }
 

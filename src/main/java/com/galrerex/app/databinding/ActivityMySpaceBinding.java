@@ -27,43 +27,43 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class ActivityMySpaceBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView awardTitle;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout msyLl;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView msyBg;
 
     @NonNull
     public final AppBarLayout appBarLayout;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView mySpaceVip;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView mySpaceName;
 
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
-    public final TextView nicknameText;
+    public final TextView mySpaceRemarkName;
 
     @NonNull
-    public final ImageView editImage;
+    public final ImageView othersSpaceFocusIc;
 
     @NonNull
     public final ImageView shareImage;
 
     @NonNull
-    public final ImageView moreImage;
+    public final ImageView msEThrough;
 
     @NonNull
     public final RelativeLayout topLayout;
 
     @NonNull
-    public final LinearLayout postsLayout;
+    public final LinearLayout othersSpaceChat;
 
     @NonNull
     public final ImageView genderImage;
@@ -72,25 +72,25 @@ public abstract class ActivityMySpaceBinding extends ViewDataBinding {
     public final TextView followCountText;
 
     @NonNull
-    public final TextView fansCountText;
+    public final TextView mySpaceFansNum;
 
     @NonNull
-    public final TextView likeCountText;
+    public final TextView mySpaceFollowNum;
 
     @NonNull
-    public final TextView signatureText;
+    public final TextView mySpaceSign;
 
     @NonNull
     public final LinearLayout followLayout;
 
     @NonNull
-    public final TextView followLabelText;
+    public final TextView mySpaceAge;
 
     @NonNull
     public final LinearLayout fansLayout;
 
     @NonNull
-    public final TextView fansLabelText;
+    public final TextView mySpaceRole;
 
     @NonNull
     public final ImageView vipImage;
@@ -99,43 +99,43 @@ public abstract class ActivityMySpaceBinding extends ViewDataBinding {
     public final ImageView levelImage;
 
     @NonNull
-    public final TextView tabOneText;
+    public final TextView mySpaceSchool;
 
     @NonNull
     public final TextView tabTwoText;
 
     @NonNull
-    public final TextView tabThreeText;
+    public final TextView mySpaceEducation;
 
     @NonNull
-    public final TextView tabFourText;
+    public final TextView mySpaceLikeShapelabel;
 
     @NonNull
-    public final TextView tabFiveText;
+    public final TextView mySpaceModifyData;
 
     @NonNull
     public final TabLayout contentTabLayout;
 
     @NonNull
-    public final ImageView settingsImage;
+    public final ImageView msaIdThrough;
 
     @NonNull
-    public final ViewPager contentPager;
+    public final ViewPager mySpaceVp;
 
     @NonNull
-    public final LinearLayout emptyLayout;
+    public final LinearLayout othersSpaceFocusLl;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView othersSpaceFocus;
 
     @NonNull
-    public final ImageView emptyImage;
+    public final ImageView msaEducationCertification;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout vipRemind;
 
     @NonNull
-    public final ImageView bottomImage;
+    public final ImageView mySdataRb;
 
     /**
      * Each view argument goes unchanged into the field of the same name. The subclass decides
@@ -143,58 +143,58 @@ public abstract class ActivityMySpaceBinding extends ViewDataBinding {
      * observable fields the binding watches for changes.
      */
     public ActivityMySpaceBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView avatarImage, LinearLayout headerLayout, ImageView coverImage,
-        AppBarLayout appBarLayout, ImageView backImage, TextView titleText,
-        CoordinatorLayout coordinatorLayout, TextView nicknameText, ImageView editImage,
-        ImageView shareImage, ImageView moreImage, RelativeLayout topLayout,
-        LinearLayout postsLayout, ImageView genderImage, TextView followCountText,
-        TextView fansCountText, TextView likeCountText, TextView signatureText,
-        LinearLayout followLayout, TextView followLabelText, LinearLayout fansLayout,
-        TextView fansLabelText, ImageView vipImage, ImageView levelImage, TextView tabOneText,
-        TextView tabTwoText, TextView tabThreeText, TextView tabFourText, TextView tabFiveText,
-        TabLayout contentTabLayout, ImageView settingsImage, ViewPager contentPager,
-        LinearLayout emptyLayout, TextView emptyText, ImageView emptyImage,
-        LinearLayout bottomLayout, ImageView bottomImage) {
+        , ImageView awardTitle, LinearLayout msyLl, ImageView msyBg,
+        AppBarLayout appBarLayout, ImageView mySpaceVip, TextView mySpaceName,
+        CoordinatorLayout coordinatorLayout, TextView mySpaceRemarkName, ImageView othersSpaceFocusIc,
+        ImageView shareImage, ImageView msEThrough, RelativeLayout topLayout,
+        LinearLayout othersSpaceChat, ImageView genderImage, TextView followCountText,
+        TextView mySpaceFansNum, TextView mySpaceFollowNum, TextView mySpaceSign,
+        LinearLayout followLayout, TextView mySpaceAge, LinearLayout fansLayout,
+        TextView mySpaceRole, ImageView vipImage, ImageView levelImage, TextView mySpaceSchool,
+        TextView tabTwoText, TextView mySpaceEducation, TextView mySpaceLikeShapelabel, TextView mySpaceModifyData,
+        TabLayout contentTabLayout, ImageView msaIdThrough, ViewPager mySpaceVp,
+        LinearLayout othersSpaceFocusLl, TextView othersSpaceFocus, ImageView msaEducationCertification,
+        LinearLayout vipRemind, ImageView mySdataRb) {
         // Must run before the fields are set. ViewDataBinding records the root view and the
         // binding component here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.headerLayout = headerLayout;
-        this.coverImage = coverImage;
+        this.awardTitle = awardTitle;
+        this.msyLl = msyLl;
+        this.msyBg = msyBg;
         this.appBarLayout = appBarLayout;
-        this.backImage = backImage;
-        this.titleText = titleText;
+        this.mySpaceVip = mySpaceVip;
+        this.mySpaceName = mySpaceName;
         this.coordinatorLayout = coordinatorLayout;
-        this.nicknameText = nicknameText;
-        this.editImage = editImage;
+        this.mySpaceRemarkName = mySpaceRemarkName;
+        this.othersSpaceFocusIc = othersSpaceFocusIc;
         this.shareImage = shareImage;
-        this.moreImage = moreImage;
+        this.msEThrough = msEThrough;
         this.topLayout = topLayout;
-        this.postsLayout = postsLayout;
+        this.othersSpaceChat = othersSpaceChat;
         this.genderImage = genderImage;
         this.followCountText = followCountText;
-        this.fansCountText = fansCountText;
-        this.likeCountText = likeCountText;
-        this.signatureText = signatureText;
+        this.mySpaceFansNum = mySpaceFansNum;
+        this.mySpaceFollowNum = mySpaceFollowNum;
+        this.mySpaceSign = mySpaceSign;
         this.followLayout = followLayout;
-        this.followLabelText = followLabelText;
+        this.mySpaceAge = mySpaceAge;
         this.fansLayout = fansLayout;
-        this.fansLabelText = fansLabelText;
+        this.mySpaceRole = mySpaceRole;
         this.vipImage = vipImage;
         this.levelImage = levelImage;
-        this.tabOneText = tabOneText;
+        this.mySpaceSchool = mySpaceSchool;
         this.tabTwoText = tabTwoText;
-        this.tabThreeText = tabThreeText;
-        this.tabFourText = tabFourText;
-        this.tabFiveText = tabFiveText;
+        this.mySpaceEducation = mySpaceEducation;
+        this.mySpaceLikeShapelabel = mySpaceLikeShapelabel;
+        this.mySpaceModifyData = mySpaceModifyData;
         this.contentTabLayout = contentTabLayout;
-        this.settingsImage = settingsImage;
-        this.contentPager = contentPager;
-        this.emptyLayout = emptyLayout;
-        this.emptyText = emptyText;
-        this.emptyImage = emptyImage;
-        this.bottomLayout = bottomLayout;
-        this.bottomImage = bottomImage;
+        this.msaIdThrough = msaIdThrough;
+        this.mySpaceVp = mySpaceVp;
+        this.othersSpaceFocusLl = othersSpaceFocusLl;
+        this.othersSpaceFocus = othersSpaceFocus;
+        this.msaEducationCertification = msaEducationCertification;
+        this.vipRemind = vipRemind;
+        this.mySdataRb = mySdataRb;
     }
 
     /**

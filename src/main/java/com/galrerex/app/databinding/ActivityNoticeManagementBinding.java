@@ -23,7 +23,7 @@ public abstract class ActivityNoticeManagementBinding extends ViewDataBinding {
     public final ImageView closeImage;
 
     @NonNull
-    public final ImageView helpImage;
+    public final ImageView notifyEnableCb;
 
     @NonNull
     public final RelativeLayout noticeTopLayout;
@@ -33,13 +33,13 @@ public abstract class ActivityNoticeManagementBinding extends ViewDataBinding {
      * one.
      */
     public ActivityNoticeManagementBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ImageView closeImage, ImageView helpImage,
+        int _localFieldCount, ImageView closeImage, ImageView notifyEnableCb,
         RelativeLayout noticeTopLayout) {
         // Must run first, so ViewDataBinding records the root and the component before the fields
         // are set.
         super(_bindingComponent, _root, _localFieldCount);
         this.closeImage = closeImage;
-        this.helpImage = helpImage;
+        this.notifyEnableCb = notifyEnableCb;
         this.noticeTopLayout = noticeTopLayout;
     }
 

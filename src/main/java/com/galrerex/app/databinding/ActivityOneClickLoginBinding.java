@@ -22,16 +22,16 @@ import com.galrerex.app.ui.activity.register.OneClickLoginActivity;
 public abstract class ActivityOneClickLoginBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView ivCircle;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView logoImage;
 
     @NonNull
     public final TextView phoneText;
 
     @NonNull
-    public final TextView codeText;
+    public final TextView tvLogin;
 
     @NonNull
     public final TextView accountText;
@@ -51,15 +51,15 @@ public abstract class ActivityOneClickLoginBinding extends ViewDataBinding {
      * parameter.
      */
     public ActivityOneClickLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView logoImage, ImageView closeImage, TextView phoneText, TextView codeText,
+        , ImageView ivCircle, ImageView logoImage, TextView phoneText, TextView tvLogin,
         TextView accountText, TextView loginText) {
         // Must run first, so ViewDataBinding records the root and the component before the fields
         // are set.
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivCircle = ivCircle;
         this.logoImage = logoImage;
-        this.closeImage = closeImage;
         this.phoneText = phoneText;
-        this.codeText = codeText;
+        this.tvLogin = tvLogin;
         this.accountText = accountText;
         this.loginText = loginText;
     }
@@ -68,6 +68,11 @@ public abstract class ActivityOneClickLoginBinding extends ViewDataBinding {
      * The subclass stores the handler, marks it dirty and notifies observers.
      */
     public abstract void setHandler(@Nullable OneClickLoginActivity.OneClickHandler handler);
+
+    @Nullable
+    public OneClickLoginActivity.OneClickHandler getHandler() {
+        return mHandler;
+    }
 
     /**
      * Inflates with the default component. attachToParent decides whether the result is added to

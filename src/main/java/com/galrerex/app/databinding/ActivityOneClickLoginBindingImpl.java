@@ -13,7 +13,7 @@ import com.galrerex.app.ui.activity.register.OneClickLoginActivity;
 import app.databinding.generated.callback.click.ClickDispatcher;
 
 /**
- * Concrete binding for activity_one_click_login. Clicks on the code text and the logo are routed
+ * Concrete binding for activity_one_click_login. Clicks on the login text and the agreement circle are routed
  * through onCallbackClick to the current handler.
  */
 public class ActivityOneClickLoginBindingImpl extends ActivityOneClickLoginBinding implements ClickDispatcher.Listener {
@@ -33,10 +33,10 @@ public class ActivityOneClickLoginBindingImpl extends ActivityOneClickLoginBindi
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
-    // click listener for the code text (source id 1)
+    // click listener for the login text (source id 1)
     @Nullable
     public final View.OnClickListener mCallback1;
-    // click listener for the logo image (source id 2)
+    // click listener for the agreement circle (source id 2)
     @Nullable
     public final View.OnClickListener mCallback2;
 
@@ -46,7 +46,7 @@ public class ActivityOneClickLoginBindingImpl extends ActivityOneClickLoginBindi
     }
 
     /**
-     * sourceId is the id given to each ClickDispatcher: 1 is the code text, 2 is the logo. Unknown
+     * sourceId is the id given to each ClickDispatcher: 1 is the login text, 2 is the agreement circle. Unknown
      * ids are ignored.
      */
     @Override
@@ -57,14 +57,14 @@ public class ActivityOneClickLoginBindingImpl extends ActivityOneClickLoginBindi
                 // checked is the one called. A null handler makes the click do nothing.
                 OneClickLoginActivity.OneClickHandler handler = mHandler;
                 if (handler != null) {
-                    handler.onCodeClick();
+                    handler.onLoginClick();
                 }
                 break;
             }
             case 2: {
                 OneClickLoginActivity.OneClickHandler handler = mHandler;
                 if (handler != null) {
-                    handler.onLogoClick();
+                    handler.toggleAgreement();
                 }
                 break;
             }
@@ -85,11 +85,11 @@ public class ActivityOneClickLoginBindingImpl extends ActivityOneClickLoginBindi
             , (android.widget.TextView) bindings[4]
             );
         // Clears the tags mapBindings used to find the tagged views, and likewise below for the
-        // root and the code text.
-        this.logoImage.setTag(null);
+        // root and the login text.
+        this.ivCircle.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.codeText.setTag(null);
+        this.tvLogin.setTag(null);
         // Links the binding to the root, so the binding can be found from that view.
         setRootTag(root);
         // These dispatcher ids must match the cases in onCallbackClick.
@@ -176,8 +176,8 @@ public class ActivityOneClickLoginBindingImpl extends ActivityOneClickLoginBindi
         // Listeners are attached only on a full invalidation. Changing the handler alone never
         // re-sets them.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.logoImage.setOnClickListener(mCallback2);
-            this.codeText.setOnClickListener(mCallback1);
+            this.ivCircle.setOnClickListener(mCallback2);
+            this.tvLogin.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

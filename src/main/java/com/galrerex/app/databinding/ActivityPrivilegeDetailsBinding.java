@@ -33,19 +33,19 @@ public abstract class ActivityPrivilegeDetailsBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final ViewPager contentPager;
+  public final ViewPager vp;
 
   /**
    * The subclass passes 0 for _localFieldCount, because nothing is observed.
    */
   public ActivityPrivilegeDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SlidingTabLayout tabLayout, TitleView titleBar, TextView tvTitle,
-      ViewPager contentPager) {
+      ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.titleBar = titleBar;
     this.tvTitle = tvTitle;
-    this.contentPager = contentPager;
+    this.vp = vp;
   }
 
   @NonNull

@@ -26,16 +26,16 @@ public abstract class ActivityReceivedGiftDetailsBinding extends ViewDataBinding
   public final ImageView backImage;
 
   @NonNull
-  public final RecyclerView giftList;
+  public final RecyclerView rgdaRv;
 
   /**
    * _localFieldCount comes from the subclass. This layout declares no bound variables.
    */
   public ActivityReceivedGiftDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backImage, RecyclerView giftList) {
+      int _localFieldCount, ImageView backImage, RecyclerView rgdaRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
-    this.giftList = giftList;
+    this.rgdaRv = rgdaRv;
   }
 
   @NonNull

@@ -32,22 +32,22 @@ public abstract class ActivityThrowBottleBinding extends ViewDataBinding {
   public final ImageView emotionButton;
 
   @NonNull
-  public final EditText contentEdit;
+  public final EditText atbEt;
 
   @NonNull
-  public final LinearLayout toolbarLayout;
+  public final LinearLayout atbLocation;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tbaVoiceTime;
 
   @NonNull
   public final ImageView recordButton;
 
   @NonNull
-  public final RecyclerView messageList;
+  public final RecyclerView atbRv;
 
   @NonNull
-  public final StandardGSYVideoPlayer videoPlayer;
+  public final StandardGSYVideoPlayer atbVideo;
 
   @NonNull
   public final ImageView cameraButton;
@@ -56,22 +56,22 @@ public abstract class ActivityThrowBottleBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final ImageView sendButton;
+  public final ImageView btnSend;
 
   @NonNull
   public final EmotionKeyBoard emojiKeyboard;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView atbEtNum;
 
   @NonNull
   public final ImageView deleteButton;
 
   @NonNull
-  public final LinearLayout voiceLayout;
+  public final LinearLayout tbvAudioLl;
 
   @NonNull
-  public final ImageView voiceIcon;
+  public final ImageView tbvAudioStart;
 
   @NonNull
   public final VoiceWaveView voiceWave;
@@ -81,28 +81,28 @@ public abstract class ActivityThrowBottleBinding extends ViewDataBinding {
    * changing the implementation's super call changes which view each field refers to.
    */
   public ActivityThrowBottleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, ImageView emotionButton, EditText contentEdit, LinearLayout toolbarLayout,
-      TextView titleText, ImageView recordButton, RecyclerView messageList,
-      StandardGSYVideoPlayer videoPlayer, ImageView cameraButton, LinearLayout bottomLayout,
-      ImageView sendButton, EmotionKeyBoard emojiKeyboard, TextView hintText, ImageView deleteButton,
-      LinearLayout voiceLayout, ImageView voiceIcon, VoiceWaveView voiceWave) {
+      ImageView backButton, ImageView emotionButton, EditText atbEt, LinearLayout atbLocation,
+      TextView tbaVoiceTime, ImageView recordButton, RecyclerView atbRv,
+      StandardGSYVideoPlayer atbVideo, ImageView cameraButton, LinearLayout bottomLayout,
+      ImageView btnSend, EmotionKeyBoard emojiKeyboard, TextView atbEtNum, ImageView deleteButton,
+      LinearLayout tbvAudioLl, ImageView tbvAudioStart, VoiceWaveView voiceWave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.emotionButton = emotionButton;
-    this.contentEdit = contentEdit;
-    this.toolbarLayout = toolbarLayout;
-    this.titleText = titleText;
+    this.atbEt = atbEt;
+    this.atbLocation = atbLocation;
+    this.tbaVoiceTime = tbaVoiceTime;
     this.recordButton = recordButton;
-    this.messageList = messageList;
-    this.videoPlayer = videoPlayer;
+    this.atbRv = atbRv;
+    this.atbVideo = atbVideo;
     this.cameraButton = cameraButton;
     this.bottomLayout = bottomLayout;
-    this.sendButton = sendButton;
+    this.btnSend = btnSend;
     this.emojiKeyboard = emojiKeyboard;
-    this.hintText = hintText;
+    this.atbEtNum = atbEtNum;
     this.deleteButton = deleteButton;
-    this.voiceLayout = voiceLayout;
-    this.voiceIcon = voiceIcon;
+    this.tbvAudioLl = tbvAudioLl;
+    this.tbvAudioStart = tbvAudioStart;
     this.voiceWave = voiceWave;
   }
 

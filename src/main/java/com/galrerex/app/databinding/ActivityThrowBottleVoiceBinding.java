@@ -24,67 +24,67 @@ import me.xfans.lib.voicewaveview.VoiceWaveView;
  */
 public abstract class ActivityThrowBottleVoiceBinding extends ViewDataBinding {
   /**
-   * shadowView, dividerView and touchView are typed as plain View, so callers get only the View
+   * shadowView, tbvVideoRun and tbvVideoStart are typed as plain View, so callers get only the View
    * API without a cast.
    */
   @NonNull
   public final View shadowView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout tbvVoiceIc;
 
   @NonNull
-  public final VoiceWaveView voiceWave;
+  public final VoiceWaveView tbvAudioView;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tbvTextNum;
 
   @NonNull
-  public final EditText inputEdit;
+  public final EditText tbvVideoEt;
 
   @NonNull
-  public final View dividerView;
+  public final View tbvVideoRun;
 
   @NonNull
-  public final View touchView;
+  public final View tbvVideoStart;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tbvVideoText;
 
   @NonNull
   public final TextView cancelText;
 
   @NonNull
-  public final LinearLayout buttonLayout;
+  public final LinearLayout tbvAudioSend;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView tbvVideoVoiceDelete;
 
   @NonNull
-  public final RingProgressView progressRing;
+  public final RingProgressView tbvaRingProgress;
 
   /**
    * Each field is assigned by argument position alone, so this parameter order must match the
    * order used by the caller's super call.
    */
   public ActivityThrowBottleVoiceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View shadowView, LinearLayout contentLayout, VoiceWaveView voiceWave,
-      TextView timeText, EditText inputEdit, View dividerView, View touchView, TextView tipText,
-      TextView cancelText, LinearLayout buttonLayout, ImageView closeIcon,
-      RingProgressView progressRing) {
+      int _localFieldCount, View shadowView, LinearLayout tbvVoiceIc, VoiceWaveView tbvAudioView,
+      TextView tbvTextNum, EditText tbvVideoEt, View tbvVideoRun, View tbvVideoStart, TextView tbvVideoText,
+      TextView cancelText, LinearLayout tbvAudioSend, ImageView tbvVideoVoiceDelete,
+      RingProgressView tbvaRingProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shadowView = shadowView;
-    this.contentLayout = contentLayout;
-    this.voiceWave = voiceWave;
-    this.timeText = timeText;
-    this.inputEdit = inputEdit;
-    this.dividerView = dividerView;
-    this.touchView = touchView;
-    this.tipText = tipText;
+    this.tbvVoiceIc = tbvVoiceIc;
+    this.tbvAudioView = tbvAudioView;
+    this.tbvTextNum = tbvTextNum;
+    this.tbvVideoEt = tbvVideoEt;
+    this.tbvVideoRun = tbvVideoRun;
+    this.tbvVideoStart = tbvVideoStart;
+    this.tbvVideoText = tbvVideoText;
     this.cancelText = cancelText;
-    this.buttonLayout = buttonLayout;
-    this.closeIcon = closeIcon;
-    this.progressRing = progressRing;
+    this.tbvAudioSend = tbvAudioSend;
+    this.tbvVideoVoiceDelete = tbvVideoVoiceDelete;
+    this.tbvaRingProgress = tbvaRingProgress;
   }
 
   @Deprecated

@@ -19,16 +19,16 @@ import com.galrerex.app.im.ChatView;
  */
 public abstract class ChatFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ChatView chatView;
+  public final ChatView chatLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout SVGAImageViewLl;
 
   public ChatFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, ChatView chatView) {
+      LinearLayout SVGAImageViewLl, ChatView chatLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.chatView = chatView;
+    this.SVGAImageViewLl = SVGAImageViewLl;
+    this.chatLayout = chatLayout;
   }
 
   @Deprecated

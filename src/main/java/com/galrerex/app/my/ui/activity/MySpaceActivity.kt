@@ -66,10 +66,10 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
         // The pager titles are passed as their own literal list, separate from titles. The two
         // lists must match the order of fragments.
         adapter = CommPagerAdapter(supportFragmentManager, fragments, arrayListOf("漂流瓶","资料"))
-        mDatabind.msaAbl.viewTreeObserver.addOnGlobalLayoutListener(object :
+        mDatabind.appBarLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                mDatabind.msaAbl.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+                mDatabind.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                     val scrollRangePercentage: Float = abs(verticalOffset * 1.0f)
                     // rrr is the collapsed fraction of the app bar. For example, an offset of -240
                     // on a totalScrollRange of 300 gives 0.8, which is not above 0.8, so the

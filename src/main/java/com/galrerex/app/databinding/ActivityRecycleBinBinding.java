@@ -1,0 +1,69 @@
+package com.galrerex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.galrerex.app.R;
+import com.galrerex.app.app.widget.TitleView;
+
+public abstract class ActivityRecycleBinBinding extends ViewDataBinding {
+  @NonNull
+  public final TitleView titleView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final RecyclerView recyclerAct;
+
+  protected ActivityRecycleBinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleView titleView,
+      SwipeRefreshLayout swipeRefresh,
+      RecyclerView recyclerAct) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.swipeRefresh = swipeRefresh;
+    this.recyclerAct = recyclerAct;
+  }
+
+  @NonNull
+  public static ActivityRecycleBinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRecycleBinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ActivityRecycleBinBinding)inflateInternal(inflater, R.layout.activity_recycle_bin, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRecycleBinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRecycleBinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ActivityRecycleBinBinding)inflateInternal(inflater, R.layout.activity_recycle_bin, null, false, component);
+  }
+
+  public static ActivityRecycleBinBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRecycleBinBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRecycleBinBinding)bind(component, view, R.layout.activity_recycle_bin);
+  }
+}

@@ -1,0 +1,63 @@
+package com.galrerex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.galrerex.app.R;
+
+public abstract class FragmentGiftListBinding extends ViewDataBinding {
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final RecyclerView recyclerAct;
+
+  protected FragmentGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SwipeRefreshLayout swipeRefresh,
+      RecyclerView recyclerAct) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.swipeRefresh = swipeRefresh;
+    this.recyclerAct = recyclerAct;
+  }
+
+  @NonNull
+  public static FragmentGiftListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGiftListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (FragmentGiftListBinding)inflateInternal(inflater, R.layout.fragment_gift_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGiftListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGiftListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (FragmentGiftListBinding)inflateInternal(inflater, R.layout.fragment_gift_list, null, false, component);
+  }
+
+  public static FragmentGiftListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentGiftListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGiftListBinding)bind(component, view, R.layout.fragment_gift_list);
+  }
+}
