@@ -1,0 +1,11 @@
+// Stands in for androidx.databinding:viewbinding (not served): the interface every binding class implements.
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+    @NonNull
+    View getRoot();
+}
