@@ -14,15 +14,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.galrerex.app.R;
 import com.galrerex.app.viewModel.InputPhoneNumberVm;
 
-import app.generated.binding.callback.listener.ClickDispatcher;
+import com.galrerex.app.generated.callback.OnClickListener;
 
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 /**
  * Binds the phone-number screen. The input text is kept in step with viewModel.phoneNumber in both
- * directions, and clicks go through ClickDispatcher with source ids 1 and 2.
+ * directions, and clicks go through OnClickListener with source ids 1 and 2.
  */
-public class ActivityInputPhoneNumberBindingImpl extends ActivityInputPhoneNumberBinding implements ClickDispatcher.ClickCallback {
+public class ActivityInputPhoneNumberBindingImpl extends ActivityInputPhoneNumberBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class ActivityInputPhoneNumberBindingImpl extends ActivityInputPhoneNumbe
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         
-        // These ids match the ClickDispatcher ids created in the constructor: 1 calls submitPhone
+        // These ids match the OnClickListener ids created in the constructor: 1 calls submitPhone
         // and 2 calls toggleAgreement. Any other id is ignored.
         switch(sourceId) {
             case 1: {
@@ -137,8 +137,8 @@ public class ActivityInputPhoneNumberBindingImpl extends ActivityInputPhoneNumbe
         this.hintText.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new ClickDispatcher(this, 1);
-        secondClickListener = new ClickDispatcher(this, 2);
+        firstClickListener = new OnClickListener(this, 1);
+        secondClickListener = new OnClickListener(this, 2);
         // Sets only flag 0x8, which is enough for the first pass to attach the watcher and
         // listeners and to read the phone number.
         invalidateAll();

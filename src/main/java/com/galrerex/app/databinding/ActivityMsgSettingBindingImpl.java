@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galrerex.app.app.widget.TitleView;
-import com.galrerex.app.generated.callback.ClickDispatcher;
+import com.galrerex.app.generated.callback.OnClickListener;
 import com.galrerex.app.ui.activity.msg.MsgSettingActivity;
 import com.galrerex.app.viewModel.MsgSettingVm;
 
@@ -23,7 +23,7 @@ import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
  * Binding for the message settings screen. dirtyFlags bits: 0x1 firstFlag, 0x2 secondFlag, 0x4
  * thirdFlag, 0x8 proxyClick, 0x10 viewModel, 0x20 full rebind.
  */
-public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding implements ClickDispatcher.ClickCallback {
+public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -108,14 +108,14 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
         this.tvMessageLabel.setTag(null);
         setRootTag(root);
         // listeners
-        rowFirstListener = new ClickDispatcher(this, 1);
-        rowSecondListener = new ClickDispatcher(this, 2);
-        rowThirdListener = new ClickDispatcher(this, 3);
-        titleLabelListener = new ClickDispatcher(this, 8);
-        rowFifthListener = new ClickDispatcher(this, 5);
-        rowSixthListener = new ClickDispatcher(this, 6);
-        rowFourthListener = new ClickDispatcher(this, 4);
-        rowSeventhListener = new ClickDispatcher(this, 7);
+        rowFirstListener = new OnClickListener(this, 1);
+        rowSecondListener = new OnClickListener(this, 2);
+        rowThirdListener = new OnClickListener(this, 3);
+        titleLabelListener = new OnClickListener(this, 8);
+        rowFifthListener = new OnClickListener(this, 5);
+        rowSixthListener = new OnClickListener(this, 6);
+        rowFourthListener = new OnClickListener(this, 4);
+        rowSeventhListener = new OnClickListener(this, 7);
         invalidateAll();
     }
 

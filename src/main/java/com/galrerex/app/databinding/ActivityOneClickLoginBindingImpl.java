@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.galrerex.app.R;
 import com.galrerex.app.ui.activity.register.OneClickLoginActivity;
 
-import app.databinding.generated.callback.click.ClickDispatcher;
+import com.galrerex.app.generated.callback.OnClickListener;
 
 /**
  * Concrete binding for activity_one_click_login. Clicks on the code text and the logo are routed
- * through onCallbackClick to the current handler.
+ * through _internalCallbackOnClick to the current handler.
  */
-public class ActivityOneClickLoginBindingImpl extends ActivityOneClickLoginBinding implements ClickDispatcher.Listener {
+public class ActivityOneClickLoginBindingImpl extends ActivityOneClickLoginBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,11 +46,11 @@ public class ActivityOneClickLoginBindingImpl extends ActivityOneClickLoginBindi
     }
 
     /**
-     * sourceId is the id given to each ClickDispatcher: 1 is the code text, 2 is the logo. Unknown
+     * sourceId is the id given to each OnClickListener: 1 is the code text, 2 is the logo. Unknown
      * ids are ignored.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 // Reads the handler into a local once, so the same non-null reference that is
@@ -92,9 +92,9 @@ public class ActivityOneClickLoginBindingImpl extends ActivityOneClickLoginBindi
         this.codeText.setTag(null);
         // Links the binding to the root, so the binding can be found from that view.
         setRootTag(root);
-        // These dispatcher ids must match the cases in onCallbackClick.
-        mCallback2 = new ClickDispatcher(this, 2);
-        mCallback1 = new ClickDispatcher(this, 1);
+        // These dispatcher ids must match the cases in _internalCallbackOnClick.
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         // Sets 0x2, so the first pass attaches both click listeners.
         invalidateAll();
     }
