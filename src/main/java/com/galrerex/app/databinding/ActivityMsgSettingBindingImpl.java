@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galrerex.app.app.widget.TitleView;
-import com.galrerex.app.generated.callback.ClickDispatcher;
+import com.galrerex.app.generated.callback.OnClickListener;
 import com.galrerex.app.ui.activity.msg.MsgSettingActivity;
 import com.galrerex.app.viewModel.MsgSettingVm;
 
@@ -23,7 +23,7 @@ import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
  * Binding for the message settings screen. dirtyFlags bits: 0x1 firstFlag, 0x2 secondFlag, 0x4
  * thirdFlag, 0x8 proxyClick, 0x10 viewModel, 0x20 full rebind.
  */
-public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding implements ClickDispatcher.ClickCallback {
+public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -105,17 +105,17 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
         this.rowSixth.setTag(null);
         this.rowSeventh = (LinearLayout) bindings[9];
         this.rowSeventh.setTag(null);
-        this.tvMessageLabel.setTag(null);
+        this.tvAddBlack.setTag(null);
         setRootTag(root);
         // listeners
-        rowFirstListener = new ClickDispatcher(this, 1);
-        rowSecondListener = new ClickDispatcher(this, 2);
-        rowThirdListener = new ClickDispatcher(this, 3);
-        titleLabelListener = new ClickDispatcher(this, 8);
-        rowFifthListener = new ClickDispatcher(this, 5);
-        rowSixthListener = new ClickDispatcher(this, 6);
-        rowFourthListener = new ClickDispatcher(this, 4);
-        rowSeventhListener = new ClickDispatcher(this, 7);
+        rowFirstListener = new OnClickListener(this, 1);
+        rowSecondListener = new OnClickListener(this, 2);
+        rowThirdListener = new OnClickListener(this, 3);
+        titleLabelListener = new OnClickListener(this, 8);
+        rowFifthListener = new OnClickListener(this, 5);
+        rowSixthListener = new OnClickListener(this, 6);
+        rowFourthListener = new OnClickListener(this, 4);
+        rowSeventhListener = new OnClickListener(this, 7);
         invalidateAll();
     }
 
@@ -245,7 +245,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.firstFlag
-                        viewModelFlag = viewModel.getFirstFlag();
+                        viewModelFlag = viewModel.getTopChatSwitch();
                     }
                     // Registering at local id 0 routes later changes of this field to
                     // onChangeFirstFlag; passing null drops the earlier registration.
@@ -263,7 +263,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.secondFlag
-                        viewModelFlag = viewModel.getSecondFlag();
+                        viewModelFlag = viewModel.getUnDisturbSwitch();
                     }
                     updateRegistration(1, viewModelFlag);
 
@@ -277,7 +277,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.thirdFlag
-                        viewModelFlag = viewModel.getThirdFlag();
+                        viewModelFlag = viewModel.getOnlineTimeSwitch();
                     }
                     updateRegistration(2, viewModelFlag);
 
@@ -299,7 +299,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             this.rowFifth.setOnClickListener(rowFifthListener);
             this.rowSixth.setOnClickListener(rowSixthListener);
             this.rowSeventh.setOnClickListener(rowSeventhListener);
-            this.tvMessageLabel.setOnClickListener(titleLabelListener);
+            this.tvAddBlack.setOnClickListener(titleLabelListener);
         }
         // rowFirstSwitch follows secondFlag, rowSecondSwitch follows thirdFlag and rowThirdSwitch
         // follows firstFlag. Each update uses the same mask as the read that feeds it.
@@ -330,7 +330,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowFirstClick();
+                proxyClick.toggleNoDisturb();
             }
         }
         break;
@@ -342,7 +342,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowSecondClick();
+                proxyClick.toggleHideOnlineTime();
             }
         }
         break;
@@ -354,7 +354,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowThirdClick();
+                proxyClick.toggleFollow();
             }
         }
         break;
@@ -366,7 +366,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowFourthClick();
+                proxyClick.changeAlias();
             }
         }
         break;
@@ -378,7 +378,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowFifthClick();
+                proxyClick.pickBackground();
             }
         }
         break;
@@ -390,7 +390,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowSixthClick();
+                proxyClick.confirmDeleteChat();
             }
         }
         break;
@@ -402,7 +402,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onRowSeventhClick();
+                proxyClick.reportUser();
             }
         }
         break;
@@ -414,7 +414,7 @@ public class ActivityMsgSettingBindingImpl extends ActivityMsgSettingBinding imp
             proxyClickJavaLangObjectNull = (proxyClick) != (null);
             if (proxyClickJavaLangObjectNull) {
 
-                proxyClick.onMessageLabelClick();
+                proxyClick.confirmBlockUser();
             }
         }
         break;
