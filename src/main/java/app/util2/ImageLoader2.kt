@@ -16,9 +16,9 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import e.u.a.b.a_2
-import e.u.a.b.b_2
-import e.u.a.b.c_2
+import com.tencent.qcloud.image.cloud.CloudInfinite
+import com.tencent.qcloud.image.cloud.ImageAttribute
+import com.tencent.qcloud.image.cloud.ImageRequest
 import java.net.URL
 
 object ImageLoader2 {
@@ -39,7 +39,7 @@ object ImageLoader2 {
         return if (url.contains("YOUR_COS_APPID")) {
             // 通过 CloudInfinite 生成处理后的图片地址
             val cloudInfo = getCloudImageInfo(url, top, left)
-            cloudInfo.c().toString()
+            cloudInfo.url.toString()
         } else {
             url
         }
@@ -209,14 +209,14 @@ object ImageLoader2 {
      * @param left 图片处理参数
      * @return 云图片处理信息
      */
-    fun getCloudImageInfo(url: String?, top: Int, left: Int): a_2 {
-        val cloudClient = c_2()
-        val imageAttribute = b_2()
+    fun getCloudImageInfo(url: String?, top: Int, left: Int): ImageRequest {
+        val cloudClient = CloudInfinite()
+        val imageAttribute = ImageAttribute()
         imageAttribute
-            .c(top)
-            .b(left)
+            .width(top)
+            .height(left)
         // URL() throws MalformedURLException if the joined string is not a valid URL, and that
         // propagates out of formatImageUrl and the load methods.
-        return cloudClient.a(URL("$url?imageMogr2/format/tpg"), imageAttribute)
+        return cloudClient.request(URL("$url?imageMogr2/format/tpg"), imageAttribute)
     }
 }

@@ -205,7 +205,7 @@ class MyApplication : Application() {
         //设置上拉加载更多样式
         LoadMoreModuleConfig.setDefLoadMoreView(LoadMoreFooterView())
 
-        UpdateAppUtils.i(this)
+        UpdateAppUtils.init(this)
 
         // This runs last in onCreate, so getApp() throws for anything earlier in onCreate.
         setApp(this)

@@ -1,6 +1,6 @@
 package com.galrerex.app.app.utils
 
-import datepicker.OnDateSelectedListener
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener
 import kotlin.jvm.internal.Ref
 
 class DateSelectedListener(

@@ -27,7 +27,7 @@ import com.galrerex.app.ui.adapter.RvCheckRepeatedAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import e.k.a.b.a.a_2
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
 import me.hgj.jetpackmvvm.ext.parseState
@@ -255,19 +255,19 @@ object DialogUtils{
         }
     }
 
-    class HeightWheelListener(private val height: Ref.IntRef) : a_2 {
-        override fun a(picker: WheelView?) {}
+    class HeightWheelListener(private val height: Ref.IntRef) : OnWheelChangedListener {
+        override fun onWheelLoopFinished(picker: WheelView?) {}
 
-        override fun b(picker: WheelView?, position: Int) {}
+        override fun onWheelScrollStateChanged(picker: WheelView?, position: Int) {}
 
-        override fun c(picker: WheelView?, position: Int) {}
+        override fun onWheelScrolled(picker: WheelView?, position: Int) {}
 
         /**
          * Stores the height chosen on the wheel. Each entry must hold an integer followed by a
          * space: "170 cm" gives 170. Without a space, indexOf returns -1 and substring throws; a
          * non-numeric prefix makes toInt throw.
          */
-        override fun d(picker: WheelView?, position: Int) {
+        override fun onWheelSelected(picker: WheelView?, position: Int) {
             val value = WheelDataProvider.heights()[position] as String
             // 取空格前的数值
             val end = value.indexOf(" ")
@@ -280,18 +280,18 @@ object DialogUtils{
         }
     }
 
-    class WeightWheelListener(private val weight: Ref.IntRef) : a_2 {
-        override fun a(picker: WheelView?) {}
+    class WeightWheelListener(private val weight: Ref.IntRef) : OnWheelChangedListener {
+        override fun onWheelLoopFinished(picker: WheelView?) {}
 
-        override fun b(picker: WheelView?, position: Int) {}
+        override fun onWheelScrollStateChanged(picker: WheelView?, position: Int) {}
 
-        override fun c(picker: WheelView?, position: Int) {}
+        override fun onWheelScrolled(picker: WheelView?, position: Int) {}
 
         /**
          * Same parsing as HeightWheelListener, applied to the weight list: "60 kg" gives 60. The
          * same space and integer rule applies.
          */
-        override fun d(picker: WheelView?, position: Int) {
+        override fun onWheelSelected(picker: WheelView?, position: Int) {
             val value = WheelDataProvider.weights()[position] as String
             // 取空格前的数值
             val end = value.indexOf(" ")

@@ -4,7 +4,7 @@ import android.widget.PopupWindow
 import com.galrerex.app.data.model.response.GetEducationListInfo
 import com.galrerex.app.databinding.LayoutDialogWheelEducationBinding
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import e.k.a.b.a.a_2
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import java.util.ArrayList
 
 class EducationWheelPickerListener(
@@ -12,15 +12,15 @@ class EducationWheelPickerListener(
     private val onSelect: DialogUtils.OnWheelSelectListener,
     private val data: ArrayList<GetEducationListInfo.SchoolListBean>,
     private val popup: PopupWindow
-) : a_2 {
+) : OnWheelChangedListener {
     /**
      * Only d reacts to the wheel; the other callbacks are left empty.
      */
-    override fun c(view: WheelView?, value: Int) {
+    override fun onWheelScrolled(view: WheelView?, value: Int) {
     }
 
     // Each selection rebinds the confirm button to the currently selected entry
-    override fun d(view: WheelView?, position: Int) {
+    override fun onWheelSelected(view: WheelView?, position: Int) {
         binding.confirmText.setOnClickListener {
             // Uses the position passed to the latest d call. Until d fires again, confirm reports
             // that entry's id, as an Int, and its name.
@@ -29,9 +29,9 @@ class EducationWheelPickerListener(
         }
     }
 
-    override fun a(view: WheelView?) {
+    override fun onWheelLoopFinished(view: WheelView?) {
     }
 
-    override fun b(view: WheelView?, value: Int) {
+    override fun onWheelScrollStateChanged(view: WheelView?, value: Int) {
     }
 }

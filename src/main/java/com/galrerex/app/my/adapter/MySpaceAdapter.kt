@@ -24,7 +24,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
-import e.s.a.f.b_2
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import me.xfans.lib.voicewaveview.VoiceWaveView
 
 /**
@@ -42,14 +42,14 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
     public var listMode = 0
     
     /**
-     * Both players are set in the p callback and cleared in the g callback.
+     * Both players are set in onPrepared and cleared in onAutoComplete.
      */
     private var previousVideo: SampleCoverVideo? = null
     private var currentVideo: SampleCoverVideo? = null
     private var orientationUtils: OrientationUtils? = null
     /**
-     * isVideoReady is true from p until g or releaseOrientation. isVideoPlaying is true after r
-     * and false after l or g.
+     * isVideoReady is true from onPrepared until onAutoComplete or releaseOrientation. isVideoPlaying
+     * is true after onEnterFullscreen and false after onQuitFullscreen or onAutoComplete.
      */
     var isVideoReady = false
     var isVideoPlaying = false
@@ -153,21 +153,21 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
             val waveView = holder.getView<VoiceWaveView>(R.id.voice_wave_view)
             // These are constant values set on every bind and do not depend on the audio item.
             waveView.setDuration(150)
-            waveView.e(14)
-            waveView.c(27)
-            waveView.c(17)
-            waveView.c(38)
-            waveView.c(91)
-            waveView.c(38)
-            waveView.c(24)
-            waveView.c(8)
-            waveView.c(60)
-            waveView.c(38)
-            waveView.c(14)
-            waveView.c(8)
-            waveView.d(4)
-            waveView.d(2)
-            waveView.d(2)
+            waveView.addHeader(14)
+            waveView.addBody(27)
+            waveView.addBody(17)
+            waveView.addBody(38)
+            waveView.addBody(91)
+            waveView.addBody(38)
+            waveView.addBody(24)
+            waveView.addBody(8)
+            waveView.addBody(60)
+            waveView.addBody(38)
+            waveView.addBody(14)
+            waveView.addBody(8)
+            waveView.addFooter(4)
+            waveView.addFooter(2)
+            waveView.addFooter(2)
             val imageViewState = holder.getView<ImageView>(R.id.imageView_status)
             // A new listener is created on each bind, so the toggle always drives this row's wave
             // and player.
@@ -176,12 +176,12 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
             //判断waveview轮播呢控制按钮状态
 
             if (voiceView.currentState == GSYVideoView.CURRENT_STATE_PLAYING){
-                waveView.h()
+                waveView.start()
                 imageViewState.isSelected = true    //控制wave
                 holder.setGone(R.id.physicaldimensional_video_fullscreen, true)
             }else{
                 imageViewState.isSelected = false
-                waveView.i()
+                waveView.stop()
             }
 
             // Only the first audio URL is bound. The wave and toggle are passed so the player
@@ -287,7 +287,7 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
     }
     
     /**
-     * Does nothing until initOrientation has run in the p callback.
+     * Does nothing until initOrientation has run in onPrepared.
      */
     fun enableOrientation(){
         if (orientationUtils == null){
@@ -335,36 +335,37 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
         videoPlayer.setNeedLockFull(true)
         // The row position lets the video manager tell which list item owns playback.
         videoPlayer.setPlayPosition(holder.getLayoutPosition())
-        // GSYVideoManager.m gets true in l and false in r. l and g also clear isVideoPlaying.
-        videoPlayer.setVideoAllCallBack(object : b_2(){
-            override fun l(url: String, vararg objects: Any?) {
-                super.l(url, *objects)
+        // setNeedMute gets true in onQuitFullscreen and false in onEnterFullscreen. onQuitFullscreen
+        // and onAutoComplete also clear isVideoPlaying.
+        videoPlayer.setVideoAllCallBack(object : GSYSampleCallBack(){
+            override fun onQuitFullscreen(url: String, vararg objects: Any?) {
+                super.onQuitFullscreen(url, *objects)
                 isVideoPlaying = false
                 val gsyVideoManager = GSYVideoManager.instance()
-                gsyVideoManager.m(true)
+                gsyVideoManager.setNeedMute(true)
                 if (canRotate()){
                     backToPortrait()
                 }
             }
 
-            override fun v(url: String, vararg objects: Any?) {
-                super.v(url, *objects)
+            override fun onClickStartIcon(url: String, vararg objects: Any?) {
+                super.onClickStartIcon(url, *objects)
                 toggleView?.let {
                     it.isSelected = true
                 }
                 waveView?.let {
-                    if (it.g()){
-                        it.i()
+                    if (it.isPlaying){
+                        it.stop()
                     }else {
-                        it.h()
+                        it.start()
                     }
                 }
             }
 
-            override fun g(url: String, vararg objects: Any?) {
-                super.g(url, *objects)
+            override fun onAutoComplete(url: String, vararg objects: Any?) {
+                super.onAutoComplete(url, *objects)
                 waveView?.let {
-                    it.i()
+                    it.stop()
                 }
                 // Both player references are dropped, and since canRotate is true, orientation is
                 // released too.
@@ -380,8 +381,8 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
                 }
             }
 
-            override fun p(url: String, vararg objects: Any?) {
-                super.p(url, *objects)
+            override fun onPrepared(url: String, vararg objects: Any?) {
+                super.onPrepared(url, *objects)
                 Debuger.printfLog("onPrepared")
                 // Fullscreen is read before initOrientation, so orientation starts in landscape
                 // when the player is already full.
@@ -402,10 +403,10 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
                 }
             }
 
-            override fun r(url: String, vararg objects: Any?) {
-                super.r(url, *objects)
+            override fun onEnterFullscreen(url: String, vararg objects: Any?) {
+                super.onEnterFullscreen(url, *objects)
                 val gsyVideoManager = GSYVideoManager.instance()
-                gsyVideoManager.m(false)
+                gsyVideoManager.setNeedMute(false)
                 isVideoPlaying = true
                 // objects[0] must be a String, or the cast throws.
                 videoPlayer.currentPlayer.titleTextView.setText(objects[0] as String)

@@ -11,18 +11,18 @@ class VoiceToggleListener(
     private val video: SampleCoverVideo,
 ) : View.OnClickListener {
     /**
-     * Both branches forward the tap to the player's start button. g() only picks the wave call and
+     * Both branches forward the tap to the player's start button. isPlaying only picks the wave call and
      * the toggle's selected state.
      */
     override fun onClick(v: View?) {
-        if (waveView.g()){
-            waveView.i()
+        if (waveView.isPlaying){
+            waveView.stop()
             toggleView.isSelected = false
             video.startButton.performClick()
         }else {
             toggleView.isSelected = true
             video.startButton.performClick()
-            waveView.h()
+            waveView.start()
         }
     }
 

@@ -553,27 +553,27 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
         mDatabind.fbaAudioLl.visibility = View.VISIBLE
         val waveView = mDatabind.voiceWaveView
         waveView.setDuration(150L)
-        waveView.e(14)
-        waveView.c(27)
-        waveView.c(17)
-        waveView.c(38)
-        waveView.c(91)
-        waveView.c(38)
-        waveView.c(24)
-        waveView.c(8)
-        waveView.c(60)
-        waveView.c(38)
-        waveView.c(14)
-        waveView.c(8)
-        waveView.d(4)
-        waveView.d(2)
-        waveView.d(2)
-        waveView.h()
-        mDatabind.voiceWaveView.i()
+        waveView.addHeader(14)
+        waveView.addBody(27)
+        waveView.addBody(17)
+        waveView.addBody(38)
+        waveView.addBody(91)
+        waveView.addBody(38)
+        waveView.addBody(24)
+        waveView.addBody(8)
+        waveView.addBody(60)
+        waveView.addBody(38)
+        waveView.addBody(14)
+        waveView.addBody(8)
+        waveView.addFooter(4)
+        waveView.addFooter(2)
+        waveView.addFooter(2)
+        waveView.start()
+        mDatabind.voiceWaveView.stop()
         mDatabind.fbaAudioStart.setOnClickListener {
             mDatabind.fbaAudioStart.isSelected = !mDatabind.fbaAudioStart.isSelected
-            if (mDatabind.voiceWaveView.g()) {
-                mDatabind.voiceWaveView.i()
+            if (mDatabind.voiceWaveView.isPlaying) {
+                mDatabind.voiceWaveView.stop()
                 // The player is stopped and released only while it is playing.
                 mediaPlayer?.takeIf { it.isPlaying }?.let { player ->
                     player.stop()
@@ -596,7 +596,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                mDatabind.voiceWaveView.h()
+                mDatabind.voiceWaveView.start()
             }
         }
     }
@@ -606,7 +606,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
         // screen both use the first URL.
         if (bottle.videoList.isNullOrEmpty()) return
 
-        e.s.a.h.e_2.b(Exo2PlayerManager::class.java)
+        com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
         mDatabind.fbaVideo.visibility = View.VISIBLE
         mDatabind.fbaVideo
             .setUp(
@@ -1289,8 +1289,8 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
     override fun onDestroy() {
         super.onDestroy()
 
-        e.s.a.c_2.t()
-        mDatabind.voiceWaveView.i()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
+        mDatabind.voiceWaveView.stop()
         // The player is released here only if it is still playing. The showing dialog is dismissed
         // so its window does not outlive the activity.
         mediaPlayer?.takeIf { it.isPlaying }?.let { player ->

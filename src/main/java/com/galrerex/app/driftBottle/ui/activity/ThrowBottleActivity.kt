@@ -298,27 +298,27 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
 
         mDatabind.voiceWave.apply {
             setDuration(150)
-            e(14)
-            c(27)
-            c(17)
-            c(38)
-            c(91)
-            c(38)
-            c(24)
-            c(8)
-            c(60)
-            c(38)
-            c(14)
-            c(8)
-            d(4)
-            d(2)
-            d(2)
+            addHeader(14)
+            addBody(27)
+            addBody(17)
+            addBody(38)
+            addBody(91)
+            addBody(38)
+            addBody(24)
+            addBody(8)
+            addBody(60)
+            addBody(38)
+            addBody(14)
+            addBody(8)
+            addFooter(4)
+            addFooter(2)
+            addFooter(2)
         }
 
         // Toggles playback of the first recorded file. Stopping also clears the selected state.
         mDatabind.tbvAudioStart.setOnClickListener {
-            if (mDatabind.voiceWave.g()) {
-                mDatabind.voiceWave.i()
+            if (mDatabind.voiceWave.isPlaying) {
+                mDatabind.voiceWave.stop()
                 mDatabind.tbvAudioStart.isSelected = false
                 if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
                     mediaPlayer!!.stop()
@@ -344,7 +344,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                     e.printStackTrace()
                 }
                 // This runs even when playback failed in the try block.
-                mDatabind.voiceWave.h()
+                mDatabind.voiceWave.start()
             }
         }
 
@@ -497,7 +497,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
      */
     fun resetAudio() {
         mDatabind.tbvAudioLl.visibility = View.GONE
-        mDatabind.voiceWave.i()
+        mDatabind.voiceWave.stop()
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer!!.stop()
             mediaPlayer!!.release()
@@ -568,7 +568,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                                         resetMediaList()
                                         resetAudio()
                                         mode = modeVideo
-                                        e.s.a.h.e_2.b(Exo2PlayerManager::class.java)
+                                        com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
                                         mDatabind.atbVideo.visibility = View.VISIBLE
                                         // Plays the first picked item. A later fullscreen tap
                                         // passes the same path.
@@ -731,8 +731,8 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
 
     override fun onDestroy() {
         super.onDestroy()
-        e.s.a.c_2.t()
-        mDatabind.voiceWave.i()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
+        mDatabind.voiceWave.stop()
         // Stops and releases the player only if it is still playing.
         if (mediaPlayer!=null&&mediaPlayer!!.isPlaying){
             mediaPlayer!!.stop()

@@ -1,6 +1,6 @@
 package com.galrerex.app.driftBottle.ui.popupwindow
 
-import e.k.a.a.a.c_2
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener
 import kotlin.jvm.internal.Ref
 
 /**
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Ref
  */
 class DateSelectedListener(
     private val selected: Ref.ObjectRef<String>
-) : c_2 {
-    override fun a(
+) : OnDateSelectedListener {
+    override fun onDateSelected(
         year: Int,
         month: Int,
         day: Int

@@ -5,7 +5,7 @@ import com.galrerex.app.app.utils.DialogUtils.OnWheelSelectListener
 import com.galrerex.app.data.model.response.GetEducationListInfo
 import com.galrerex.app.databinding.LayoutDialogWheelEducationBinding
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import e.k.a.b.a.a_2
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 
 // 教育学历滚轮选择回调
 class EducationWheelListener(
@@ -13,23 +13,23 @@ class EducationWheelListener(
     private val listener: OnWheelSelectListener,
     private val list: ArrayList<*>,
     private val window: PopupWindow?
-):a_2 {
-    override fun a(view: WheelView?) {
+):OnWheelChangedListener {
+    override fun onWheelLoopFinished(view: WheelView?) {
 
     }
 
-    override fun b(view: WheelView?, index: Int) {
+    override fun onWheelScrollStateChanged(view: WheelView?, index: Int) {
 
     }
 
-    override fun c(view: WheelView?, index: Int) {
+    override fun onWheelScrolled(view: WheelView?, index: Int) {
 
     }
 
     /**
      * Each call replaces the confirm listener, so a tap uses the position from the latest call.
      */
-    override fun d(view: WheelView?, position: Int) {
+    override fun onWheelSelected(view: WheelView?, position: Int) {
         binding.confirmText.setOnClickListener {
             // Every list element must be a SchoolListBean. educationId is converted to Int before
             // the callback.

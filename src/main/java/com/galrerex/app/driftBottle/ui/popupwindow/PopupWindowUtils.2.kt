@@ -64,7 +64,7 @@ import app.util2.DensityUtils
 import app.util2.ImageLoader2
 import app.agreement.BottleCommentDialog
 import common.frame.android.utils.DpUtils
-import common.kit.android.picker.format.DateTextFormatter
+import com.github.gzuliyujiang.wheelpicker.impl.DateTextFormatter
 import java.util.ArrayList
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
