@@ -78,15 +78,15 @@ public class UpdateAppUtils {
         if (activity == null) return;
         boolean force = updateConfig.force;
         Dialog dialog;
+        View sure = null;
         if ("CUSTOM".equals(uiConfig.uiType) && uiConfig.customLayoutId != null) {
             View view = LayoutInflater.from(activity).inflate(uiConfig.customLayoutId, null);
             dialog = new Dialog(activity);
             dialog.setContentView(view);
             setText(view, "tv_update_title", title);
             setText(view, "tv_update_content", content);
-            View sure = setText(view, "btn_update_sure", uiConfig.updateBtnText);
+            sure = setText(view, "btn_update_sure", uiConfig.updateBtnText);
             View cancel = setText(view, "btn_update_cancel", uiConfig.cancelBtnText);
-            if (sure != null) sure.setOnClickListener(v -> onUpdate(dialog));
             if (cancel != null) {
                 cancel.setVisibility(force ? View.GONE : View.VISIBLE);
                 cancel.setOnClickListener(v -> dialog.dismiss());
@@ -96,11 +96,11 @@ public class UpdateAppUtils {
                     .setPositiveButton(uiConfig.updateBtnText, null);
             if (!force) builder.setNegativeButton(uiConfig.cancelBtnText, null);
             dialog = builder.create();
-            dialog.setOnShowListener(d -> ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE)
-                    .setOnClickListener(v -> onUpdate(dialog)));
         }
         dialog.setCancelable(!force);
         dialog.show();
+        if (dialog instanceof AlertDialog) sure = ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE);
+        if (sure != null) sure.setOnClickListener(v -> onUpdate(dialog));
     }
 
     private void onUpdate(Dialog dialog) {
