@@ -19,24 +19,24 @@ import com.galrerex.app.R;
  */
 public abstract class DialogBlackRemoveOpenBinding extends ViewDataBinding {
   @NonNull
-  public final TextView cancelText;
+  public final TextView dfoOpenName;
 
   @NonNull
   public final ImageView closeIcon;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView messageText;
 
   /**
    * The order here is cancel, confirm, close, title, and the subclass passes bindings slots 3, 4,
    * 1, 2 in that order. Reordering these parameters means updating that super call too.
    */
   public DialogBlackRemoveOpenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cancelText, TextView confirmText, ImageView closeIcon, TextView titleText) {
+      TextView dfoOpenName, TextView messageText, ImageView closeIcon, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelText = cancelText;
+    this.dfoOpenName = dfoOpenName;
     this.closeIcon = closeIcon;
-    this.confirmText = confirmText;
+    this.messageText = messageText;
     this.titleText = titleText;
   }
 

@@ -19,7 +19,7 @@ public abstract class DialogClickOthersBinding extends ViewDataBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView dialogDelete;
 
   @NonNull
   public final TextView fourthText;
@@ -28,17 +28,17 @@ public abstract class DialogClickOthersBinding extends ViewDataBinding {
   public final TextView secondText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView dialogReport;
 
   public DialogClickOthersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView fifthText, TextView fourthText, TextView secondText,
-      TextView thirdText) {
+      TextView firstText, TextView dialogDelete, TextView fourthText, TextView secondText,
+      TextView dialogReport) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
-    this.fifthText = fifthText;
+    this.dialogDelete = dialogDelete;
     this.fourthText = fourthText;
     this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.dialogReport = dialogReport;
   }
 
   @Deprecated

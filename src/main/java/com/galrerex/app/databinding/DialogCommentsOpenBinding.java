@@ -23,64 +23,64 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class DialogCommentsOpenBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstBack;
+  public final ImageView dcoLike;
 
   @NonNull
-  public final TextView firstCount;
+  public final TextView dcoLikeNum;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView dcoName;
 
   @NonNull
-  public final ImageView fourthBack;
+  public final ImageView fifthImage;
 
   @NonNull
-  public final ImageView secondBack;
+  public final ImageView sixthImage;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout secondContainer;
 
   @NonNull
-  public final TextView secondCount;
+  public final TextView dcoCNum;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout thirdContainer;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView dcoTime;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView dcoContext;
 
   @NonNull
-  public final EditText inputComment;
+  public final EditText dialogAdapterFbcEt;
 
   @NonNull
   public final RelativeLayout sendLayout;
 
   @NonNull
-  public final ImageView sendImage;
+  public final ImageView fourthImage;
 
   @NonNull
-  public final RecyclerView itemRecyclerView;
+  public final RecyclerView dialogAdapterFbcTv;
 
   @NonNull
-  public final ImageView tab;
+  public final ImageView secondImage;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout sortContainer;
 
   @NonNull
   public final LinearLayout fourthLayout;
 
   @NonNull
-  public final ImageView xConst;
+  public final ImageView awardTitle;
 
   @NonNull
   public final TextView title;
 
   @NonNull
-  public final SmartRefreshLayout commentsRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   /**
    * Each parameter is assigned to the field of the same name. The subclass must pass views in
@@ -88,33 +88,33 @@ public abstract class DialogCommentsOpenBinding extends ViewDataBinding {
    * so a swap is not caught by any cast.
    */
   public DialogCommentsOpenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstBack, TextView firstCount, TextView firstText, ImageView fourthBack,
-      ImageView secondBack, LinearLayout firstLayout, TextView secondCount,
-      LinearLayout secondLayout, TextView secondText, TextView thirdText, EditText inputComment,
-      RelativeLayout sendLayout, ImageView sendImage, RecyclerView itemRecyclerView, ImageView tab,
-      LinearLayout thirdLayout, LinearLayout fourthLayout, ImageView xConst, TextView title,
-      SmartRefreshLayout commentsRefresh) {
+      ImageView dcoLike, TextView dcoLikeNum, TextView dcoName, ImageView fifthImage,
+      ImageView sixthImage, LinearLayout secondContainer, TextView dcoCNum,
+      LinearLayout thirdContainer, TextView dcoTime, TextView dcoContext, EditText dialogAdapterFbcEt,
+      RelativeLayout sendLayout, ImageView fourthImage, RecyclerView dialogAdapterFbcTv, ImageView secondImage,
+      LinearLayout sortContainer, LinearLayout fourthLayout, ImageView awardTitle, TextView title,
+      SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstBack = firstBack;
-    this.firstCount = firstCount;
-    this.firstText = firstText;
-    this.fourthBack = fourthBack;
-    this.secondBack = secondBack;
-    this.firstLayout = firstLayout;
-    this.secondCount = secondCount;
-    this.secondLayout = secondLayout;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.inputComment = inputComment;
+    this.dcoLike = dcoLike;
+    this.dcoLikeNum = dcoLikeNum;
+    this.dcoName = dcoName;
+    this.fifthImage = fifthImage;
+    this.sixthImage = sixthImage;
+    this.secondContainer = secondContainer;
+    this.dcoCNum = dcoCNum;
+    this.thirdContainer = thirdContainer;
+    this.dcoTime = dcoTime;
+    this.dcoContext = dcoContext;
+    this.dialogAdapterFbcEt = dialogAdapterFbcEt;
     this.sendLayout = sendLayout;
-    this.sendImage = sendImage;
-    this.itemRecyclerView = itemRecyclerView;
-    this.tab = tab;
-    this.thirdLayout = thirdLayout;
+    this.fourthImage = fourthImage;
+    this.dialogAdapterFbcTv = dialogAdapterFbcTv;
+    this.secondImage = secondImage;
+    this.sortContainer = sortContainer;
     this.fourthLayout = fourthLayout;
-    this.xConst = xConst;
+    this.awardTitle = awardTitle;
     this.title = title;
-    this.commentsRefresh = commentsRefresh;
+    this.refreshLayout = refreshLayout;
   }
 
   @Deprecated

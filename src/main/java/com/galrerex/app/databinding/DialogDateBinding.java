@@ -23,17 +23,17 @@ public abstract class DialogDateBinding extends ViewDataBinding {
   public final DateWheelLayout dateWheel;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView thirdText;
 
   /**
    * Field order here is the order the subclass must follow when it passes views from its slots.
    */
   public DialogDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, DateWheelLayout dateWheel, TextView secondText) {
+      TextView firstText, DateWheelLayout dateWheel, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
     this.dateWheel = dateWheel;
-    this.secondText = secondText;
+    this.thirdText = thirdText;
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ public abstract class DialogEmptyRecordOpenBinding extends ViewDataBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView erOpenContent;
 
   @NonNull
   public final TextView thirdText;
@@ -28,10 +28,10 @@ public abstract class DialogEmptyRecordOpenBinding extends ViewDataBinding {
    * passing them in another order raises no error.
    */
   public DialogEmptyRecordOpenBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText) {
+      int _localFieldCount, TextView firstText, TextView erOpenContent, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
-    this.secondText = secondText;
+    this.erOpenContent = erOpenContent;
     this.thirdText = thirdText;
   }
 

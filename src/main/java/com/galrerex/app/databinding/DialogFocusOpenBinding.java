@@ -21,20 +21,20 @@ public abstract class DialogFocusOpenBinding extends androidx.databinding.ViewDa
     @androidx.annotation.NonNull
         public final android.widget.ImageView iconImage;
     @androidx.annotation.NonNull
-        public final TextView thirdText;
+        public final TextView dfoOpenName;
 
         public DialogFocusOpenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView firstText
         , TextView secondText
         , ImageView iconImage
-        , TextView thirdText
+        , TextView dfoOpenName
     ) {
             // Passes the field count through unchanged. The subclass always sends zero.
             super(_bindingComponent, _root, _localFieldCount);
                 this.firstText = firstText;
             this.secondText = secondText;
             this.iconImage = iconImage;
-            this.thirdText = thirdText;
+            this.dfoOpenName = dfoOpenName;
         }
         //binding
         @Deprecated

@@ -21,19 +21,27 @@ public abstract class DialogGiftOpenBinding extends androidx.databinding.ViewDat
     @androidx.annotation.NonNull
         public final TextView thirdText;
     @androidx.annotation.NonNull
-        public final androidx.recyclerview.widget.RecyclerView itemList;
+        public final androidx.recyclerview.widget.RecyclerView dgoRv;
+
+        @androidx.annotation.NonNull
+        public final TextView fourthText;
+
+        @androidx.annotation.NonNull
+        public final TextView dgoNum;
 
         public DialogGiftOpenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView firstText
         , TextView secondText
         , TextView thirdText
-        , RecyclerView itemList
-    ) {
+        , RecyclerView dgoRv
+    , TextView fourthText, TextView dgoNum) {
             super(_bindingComponent, _root, _localFieldCount);
                 this.firstText = firstText;
             this.secondText = secondText;
             this.thirdText = thirdText;
-            this.itemList = itemList;
+            this.dgoRv = dgoRv;
+            this.fourthText = fourthText;
+            this.dgoNum = dgoNum;
         }
         //binding
         @Deprecated

@@ -39,6 +39,8 @@ public class DialogGiftOpenBindingImpl extends DialogGiftOpenBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             );
         // This cast fails if the layout's root changes type.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

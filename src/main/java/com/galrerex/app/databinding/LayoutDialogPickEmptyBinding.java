@@ -30,7 +30,7 @@ public abstract class LayoutDialogPickEmptyBinding extends ViewDataBinding {
     @NonNull
     public final TextView firstText;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvDialogContent;
     @NonNull
     public final TextView thirdText;
     /**
@@ -60,7 +60,7 @@ public abstract class LayoutDialogPickEmptyBinding extends ViewDataBinding {
         , ImageView secondImage
         , ImageView thirdImage
         , TextView firstText
-        , TextView secondText
+        , TextView tvDialogContent
         , TextView thirdText
         ) {
         // The subclass passes 0 local fields, as the layout observes no values.
@@ -69,7 +69,7 @@ public abstract class LayoutDialogPickEmptyBinding extends ViewDataBinding {
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvDialogContent = tvDialogContent;
         this.thirdText = thirdText;
     }
 

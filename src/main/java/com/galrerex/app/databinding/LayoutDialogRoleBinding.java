@@ -19,7 +19,7 @@ import com.galrerex.app.R;
  */
 public abstract class LayoutDialogRoleBinding extends ViewDataBinding {
   @NonNull
-  public final SeekBar seekBar;
+  public final SeekBar seekRole;
 
   @NonNull
   public final TextView levelLabel;
@@ -28,18 +28,22 @@ public abstract class LayoutDialogRoleBinding extends ViewDataBinding {
   public final TextView valueLabel;
 
   @NonNull
-  public final TextView hintLabel;
+  public final TextView tvRole;
+
+  @NonNull
+  public final TextView tvOther;
 
   /**
    * Views arrive already resolved. The subclass decides which mapped slot feeds each parameter.
    */
   public LayoutDialogRoleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SeekBar seekBar, TextView levelLabel, TextView valueLabel, TextView hintLabel) {
+      SeekBar seekRole, TextView levelLabel, TextView valueLabel, TextView tvRole, TextView tvOther) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.seekBar = seekBar;
+    this.seekRole = seekRole;
     this.levelLabel = levelLabel;
     this.valueLabel = valueLabel;
-    this.hintLabel = hintLabel;
+    this.tvRole = tvRole;
+    this.tvOther = tvOther;
   }
 
   @Deprecated

@@ -24,6 +24,7 @@ public class LayoutDialogRoleBindingImpl extends LayoutDialogRoleBinding {
         sViewsWithIds.put(2131363302, 2);
         sViewsWithIds.put(2131363599, 3);
         sViewsWithIds.put(2131363522, 4);
+        sViewsWithIds.put(com.galrerex.app.R.id.tv_other, 5);
     }
     // views
     @NonNull
@@ -31,7 +32,7 @@ public class LayoutDialogRoleBindingImpl extends LayoutDialogRoleBinding {
 
     public LayoutDialogRoleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus four ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public LayoutDialogRoleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow parameter order, not slot order: the seek bar is slot 2, level 4, value
@@ -41,6 +42,7 @@ public class LayoutDialogRoleBindingImpl extends LayoutDialogRoleBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's plain tag after mapping. setRootTag then attaches this binding.

@@ -30,15 +30,15 @@ public abstract class LayoutDialogWheelSchoolBinding extends ViewDataBinding {
   public final EditText editText;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSchool;
 
   public LayoutDialogWheelSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView textView, EditText editText, RecyclerView recyclerView) {
+      ImageView imageView, TextView textView, EditText editText, RecyclerView rvSchool) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.textView = textView;
     this.editText = editText;
-    this.recyclerView = recyclerView;
+    this.rvSchool = rvSchool;
   }
 
   /**

@@ -18,10 +18,10 @@ import com.galrerex.app.R;
  */
 public abstract class LayoutHeaderPkExploreBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView ivCover;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView ivIntroduce;
 
   @NonNull
   public final TextView firstText;
@@ -30,21 +30,21 @@ public abstract class LayoutHeaderPkExploreBinding extends ViewDataBinding {
   public final TextView secondText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvZhankai;
 
   /**
    * Parameters run leftImage, rightImage, firstText, secondText, thirdText. The implementation
    * must pass its slots in this order, not in slot order.
    */
   public LayoutHeaderPkExploreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftImage, ImageView rightImage, TextView firstText, TextView secondText,
-      TextView thirdText) {
+      ImageView ivCover, ImageView ivIntroduce, TextView firstText, TextView secondText,
+      TextView tvZhankai) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.ivCover = ivCover;
+    this.ivIntroduce = ivIntroduce;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvZhankai = tvZhankai;
   }
 
   @Deprecated

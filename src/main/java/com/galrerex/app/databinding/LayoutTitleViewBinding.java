@@ -19,20 +19,20 @@ import com.galrerex.app.R;
  */
 public abstract class LayoutTitleViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivLeft;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvRight;
 
   public LayoutTitleViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView titleText, TextView subtitleText) {
+      ImageView ivLeft, TextView tvTitle, TextView tvRight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.ivLeft = ivLeft;
+    this.tvTitle = tvTitle;
+    this.tvRight = tvRight;
   }
 
   @Deprecated

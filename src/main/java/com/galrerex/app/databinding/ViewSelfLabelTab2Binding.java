@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ViewSelfLabelTab2Binding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvV2;
 
   public ViewSelfLabelTab2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView rvV2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvV2 = rvV2;
   }
 
   @Deprecated

@@ -77,13 +77,13 @@ class MemberPaysActivity : BaseActivity<MemberPaysVm, ActivityMemberPaysBinding>
         }
 
         val view1: ViewVip1Binding =
-            DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_vip_1, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_vip1, null, false)
         val view2: ViewVip2Binding =
-            DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_vip_2, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_vip2, null, false)
         val view3: ViewVip3Binding =
-            DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_vip_3, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_vip3, null, false)
         val view4: ViewVip4Binding =
-            DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_vip_4, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_vip4, null, false)
 
         val views = ArrayList<View>()
 

@@ -1,0 +1,46 @@
+package com.galrerex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrerex.app.R;
+
+public abstract class LayoutDialogDeleteMsgTipBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  protected LayoutDialogDeleteMsgTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvCancel, TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @NonNull
+  public static LayoutDialogDeleteMsgTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return (LayoutDialogDeleteMsgTipBinding)inflateInternal(inflater, R.layout.layout_dialog_delete_msg_tip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutDialogDeleteMsgTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return (LayoutDialogDeleteMsgTipBinding)inflateInternal(inflater, R.layout.layout_dialog_delete_msg_tip, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutDialogDeleteMsgTipBinding bind(@NonNull View view) {
+    return (LayoutDialogDeleteMsgTipBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_dialog_delete_msg_tip);
+  }
+}
