@@ -42,6 +42,7 @@ import com.galrerex.app.my.ui.activity.OthersSpaceActivity
 import com.galrerex.app.my.ui.activity.RechargeActivity
 import com.galrerex.app.my.ui.activity.VipOpenActivity
 import com.galrerex.app.ui.activity.msg.MsgSettingActivity
+import com.galrerex.app.ui.fragment.ChatVoiceInputFragment
 import com.galrerex.app.viewModel.BottleMessageVm
 import com.galrerex.app.wxapi.PayPriceBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -62,7 +63,7 @@ import java.util.HashMap
 /**
  * 即时消息：聊天详情页
  */
-class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
+class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), ChatVoiceInputFragment.VoiceSendListener {
 
     companion object {
         private val TAG = TUIChatFragment::class.java.simpleName
@@ -409,8 +410,8 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                     // dialog is shown. The price the user picks goes into rechargeBean, which the
                     // WeChat pay observer and the Alipay handler both read.
                     if (it.error.errCode == 40405) {
-                        mViewModel.loadRechargeList()
-                        mViewModel.refreshBalance()
+                        mViewModel.requestRechargeList()
+                        mViewModel.requestUserInfo()
                         if (context != null) {
                             PopupWindowUtils.instance.showRechargeDialog(context!!,
                                 layoutId(),
@@ -576,7 +577,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                         }
                     }
                     val fromUserId: Int = if (it?.fromUserId == null) 0 else it.fromUserId!!.toInt()
-                    mViewModel.loadUserInfo(fromUserId.toString())
+                    mViewModel.requestUserInfo()
                     if (hot) {
                         if (giftList != null) {
                             if (giftList!!.isNotEmpty()) {
@@ -790,7 +791,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
 
             }
 
-            mViewModel.refreshBalance()
+            mViewModel.requestUserInfo()
         } else {
             // 打点处理
             AnalyticsTracker.getInstance(context).trackPayFailure("" + userId,"2.支付失败")
@@ -909,9 +910,13 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun paySuccessStatusEvent(event: PaySuccessEvent?) {
         // Any payment success refreshes the balance shown in the gift panel.
-        mViewModel.refreshBalance()
+        mViewModel.requestUserInfo()
     }
 
 
 
+    // 语音面板录好的语音, sent like the chat's other messages.
+    override fun onVoiceSend(path: String, seconds: Int) {
+        mDatabind.chatLayout.inputLayout.sendMessage(com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder.buildAudioMessage(path, seconds))
+    }
 }

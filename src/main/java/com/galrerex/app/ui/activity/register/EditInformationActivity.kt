@@ -21,6 +21,7 @@ import com.galrerex.app.app.utils.DialogUtils
 import com.galrerex.app.data.model.event.ReportSchoolEvent
 import com.galrerex.app.databinding.ActivityEditInformationBinding
 import com.galrerex.app.driftBottle.ui.popupwindow.PopupWindowUtils
+import com.galrerex.app.ui.activity.msg.MsgSettingActivity.SelectPhotoContract
 import com.galrerex.app.viewModel.EditInformationVm
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
