@@ -65,7 +65,11 @@ public abstract class AdapterHeaderEdaBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llPkShare;
 
-  protected AdapterHeaderEdaBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner edaBanner, ImageView edaAvatar, TextView edaName, ImageView awardTitle, TextView edaAge, TextView edaRole, TextView edaTime, TextView edaPersonalityLabel, TextView edaFollow, TextView edaChat, ImageView ivPkLabel, TextView tvPkFire, LinearLayout llPkRank, ImageView ivPkRank, TextView tvPkRank, LinearLayout llPkShare) {
+  protected AdapterHeaderEdaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Banner edaBanner, ImageView edaAvatar, TextView edaName, ImageView awardTitle,
+      TextView edaAge, TextView edaRole, TextView edaTime, TextView edaPersonalityLabel,
+      TextView edaFollow, TextView edaChat, ImageView ivPkLabel, TextView tvPkFire,
+      LinearLayout llPkRank, ImageView ivPkRank, TextView tvPkRank, LinearLayout llPkShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edaBanner = edaBanner;
     this.edaAvatar = edaAvatar;

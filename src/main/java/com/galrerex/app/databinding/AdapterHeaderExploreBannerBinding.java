@@ -17,7 +17,8 @@ public abstract class AdapterHeaderExploreBannerBinding extends ViewDataBinding 
   @NonNull
   public final Banner banner;
 
-  protected AdapterHeaderExploreBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner) {
+  protected AdapterHeaderExploreBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Banner banner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
   }

@@ -19,7 +19,8 @@ public abstract class DialogLowPriceOpenBinding extends ViewDataBinding {
   @NonNull
   public final TextView actionText;
 
-  protected DialogLowPriceOpenBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView actionText) {
+  protected DialogLowPriceOpenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.actionText = actionText;

@@ -32,7 +32,9 @@ public abstract class DialogMySpaceVisibleBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
-  protected DialogMySpaceVisibleBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, TextView dmsvTop, TextView titleText, TextView secondText, TextView firstText, TextView subtitleText) {
+  protected DialogMySpaceVisibleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout contentLayout, TextView dmsvTop, TextView titleText, TextView secondText,
+      TextView firstText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.dmsvTop = dmsvTop;

@@ -19,7 +19,8 @@ public abstract class DialogPayOpenBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
-  protected DialogPayOpenBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText) {
+  protected DialogPayOpenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;

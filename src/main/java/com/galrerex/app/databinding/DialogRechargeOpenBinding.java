@@ -29,7 +29,9 @@ public abstract class DialogRechargeOpenBinding extends ViewDataBinding {
   @NonNull
   public final TextView dRechargeImmediatePayment;
 
-  protected DialogRechargeOpenBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balanceText, TextView dRechargeImmediateNum, RecyclerView dRechargeRv, TextView actionText, TextView dRechargeImmediatePayment) {
+  protected DialogRechargeOpenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView balanceText, TextView dRechargeImmediateNum, RecyclerView dRechargeRv,
+      TextView actionText, TextView dRechargeImmediatePayment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.balanceText = balanceText;
     this.dRechargeImmediateNum = dRechargeImmediateNum;

@@ -16,7 +16,8 @@ public abstract class ItemRvVisitPersonBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarIv;
 
-  protected ItemRvVisitPersonBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarIv) {
+  protected ItemRvVisitPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView avatarIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarIv = avatarIv;
   }

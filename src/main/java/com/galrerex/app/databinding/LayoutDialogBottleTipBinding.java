@@ -19,7 +19,8 @@ public abstract class LayoutDialogBottleTipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  protected LayoutDialogBottleTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvConfirm) {
+  protected LayoutDialogBottleTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
     this.tvConfirm = tvConfirm;

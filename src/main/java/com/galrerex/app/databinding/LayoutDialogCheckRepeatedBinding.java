@@ -23,7 +23,8 @@ public abstract class LayoutDialogCheckRepeatedBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivRvEmpty;
 
-  protected LayoutDialogCheckRepeatedBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, RecyclerView rvCheckRepeated, ImageView ivRvEmpty) {
+  protected LayoutDialogCheckRepeatedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, RecyclerView rvCheckRepeated, ImageView ivRvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.rvCheckRepeated = rvCheckRepeated;

@@ -22,7 +22,8 @@ public abstract class LayoutDialogDeleteMsgTipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  protected LayoutDialogDeleteMsgTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvCancel, TextView tvConfirm) {
+  protected LayoutDialogDeleteMsgTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent, TextView tvCancel, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
     this.tvCancel = tvCancel;

@@ -19,7 +19,8 @@ public abstract class LayoutDialogDisallowPromptBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvConfirm;
 
-  protected LayoutDialogDisallowPromptBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvConfirm) {
+  protected LayoutDialogDisallowPromptBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
     this.tvConfirm = tvConfirm;

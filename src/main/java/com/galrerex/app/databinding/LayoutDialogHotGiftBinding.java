@@ -23,7 +23,8 @@ public abstract class LayoutDialogHotGiftBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  protected LayoutDialogHotGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvGift, TextView tvCancel, TextView tvConfirm) {
+  protected LayoutDialogHotGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvGift, TextView tvCancel, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvGift = rvGift;
     this.tvCancel = tvCancel;

@@ -35,7 +35,9 @@ public abstract class LayoutDialogInterMoreBinding extends ViewDataBinding {
   @NonNull
   public final TextView cancelText;
 
-  protected LayoutDialogInterMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView moreJb, TextView moreDislike, LinearLayout llDislike, TextView moreTilu, TextView moreBlack, TextView moreMsg, TextView cancelText) {
+  protected LayoutDialogInterMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView moreJb, TextView moreDislike, LinearLayout llDislike, TextView moreTilu,
+      TextView moreBlack, TextView moreMsg, TextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreJb = moreJb;
     this.moreDislike = moreDislike;

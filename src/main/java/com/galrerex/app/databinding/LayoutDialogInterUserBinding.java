@@ -32,7 +32,9 @@ public abstract class LayoutDialogInterUserBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSendMessage;
 
-  protected LayoutDialogInterUserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, TextView tvUserName, TextView fan, ImageView ivFollow, TextView tvAttention, TextView tvSendMessage) {
+  protected LayoutDialogInterUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar, TextView tvUserName, TextView fan, ImageView ivFollow, TextView
+      tvAttention, TextView tvSendMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.tvUserName = tvUserName;

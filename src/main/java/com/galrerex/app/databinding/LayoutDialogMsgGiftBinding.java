@@ -25,7 +25,8 @@ public abstract class LayoutDialogMsgGiftBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRecharge;
 
-  protected LayoutDialogMsgGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, View rvGift, TextView tvBalance, TextView tvSend, TextView tvRecharge) {
+  protected LayoutDialogMsgGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View rvGift, TextView tvBalance, TextView tvSend, TextView tvRecharge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvGift = rvGift;
     this.tvBalance = tvBalance;

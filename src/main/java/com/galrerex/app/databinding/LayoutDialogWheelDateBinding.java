@@ -24,7 +24,8 @@ public abstract class LayoutDialogWheelDateBinding extends ViewDataBinding {
   @NonNull
   public final DateWheelLayout dateWheel;
 
-  protected LayoutDialogWheelDateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvConfirm, DateWheelLayout dateWheel) {
+  protected LayoutDialogWheelDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, TextView tvConfirm, DateWheelLayout dateWheel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;

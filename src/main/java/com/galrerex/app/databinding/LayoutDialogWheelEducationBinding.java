@@ -30,7 +30,9 @@ public abstract class LayoutDialogWheelEducationBinding extends ViewDataBinding 
   @NonNull
   public final WheelView educationWheel;
 
-  protected LayoutDialogWheelEducationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView confirmText, TextView informationLabel, WheelView wheelEd, WheelView educationWheel) {
+  protected LayoutDialogWheelEducationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, TextView confirmText, TextView informationLabel, WheelView
+      wheelEd, WheelView educationWheel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.confirmText = confirmText;

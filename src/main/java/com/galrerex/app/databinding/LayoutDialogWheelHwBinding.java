@@ -27,7 +27,8 @@ public abstract class LayoutDialogWheelHwBinding extends ViewDataBinding {
   @NonNull
   public final WheelView wheelWeight;
 
-  protected LayoutDialogWheelHwBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvConfirm, WheelView wheelHeight, WheelView wheelWeight) {
+  protected LayoutDialogWheelHwBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, TextView tvConfirm, WheelView wheelHeight, WheelView wheelWeight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;

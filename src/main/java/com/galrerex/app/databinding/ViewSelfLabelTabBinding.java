@@ -26,7 +26,8 @@ public abstract class ViewSelfLabelTabBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvV1Two;
 
-  protected ViewSelfLabelTabBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvV1One, RecyclerView rvV1One, TextView tvV1Two, RecyclerView rvV1Two) {
+  protected ViewSelfLabelTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvV1One, RecyclerView rvV1One, TextView tvV1Two, RecyclerView rvV1Two) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvV1One = tvV1One;
     this.rvV1One = rvV1One;

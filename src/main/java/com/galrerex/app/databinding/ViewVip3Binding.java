@@ -25,7 +25,8 @@ public abstract class ViewVip3Binding extends ViewDataBinding {
   @NonNull
   public final TextView mpaV4;
 
-  protected ViewVip3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView mpaV1, TextView mpaV2, TextView mpaV3, TextView mpaV4) {
+  protected ViewVip3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView mpaV1, TextView mpaV2, TextView mpaV3, TextView mpaV4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mpaV1 = mpaV1;
     this.mpaV2 = mpaV2;

@@ -19,7 +19,8 @@ public abstract class ViewVip4Binding extends ViewDataBinding {
   @NonNull
   public final TextView mpaV2;
 
-  protected ViewVip4Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView mpaV1, TextView mpaV2) {
+  protected ViewVip4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView mpaV1, TextView mpaV2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mpaV1 = mpaV1;
     this.mpaV2 = mpaV2;

@@ -57,7 +57,11 @@ public abstract class ViewVisitBinding extends ViewDataBinding {
   @NonNull
   public final TextView modifyDataEntry;
 
-  protected ViewVisitBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView todayVisitTab, TextView historyVisitTab, ImageView ivEye, TextView tvHistoryRecord, TextView tvCk, TextView tvJm, TextView tvCkToday, TextView checkRepeatedEntry, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, LinearLayout llBottom, TextView memberPayEntry, TextView modifyDataEntry) {
+  protected ViewVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView todayVisitTab, TextView historyVisitTab, ImageView ivEye, TextView
+      tvHistoryRecord, TextView tvCk, TextView tvJm, TextView tvCkToday, TextView
+      checkRepeatedEntry, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
+      LinearLayout llBottom, TextView memberPayEntry, TextView modifyDataEntry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.todayVisitTab = todayVisitTab;
     this.historyVisitTab = historyVisitTab;
