@@ -18,8 +18,8 @@ public class DialogBlackRemoveOpenBindingImpl extends DialogBlackRemoveOpenBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot mapping is close to closeIcon (1), title to titleText (2), cancel to cancelText (3)
-        // and confirm to confirmText (4). Slot 0 is the root.
+        // Slot mapping is close to closeIcon (1), title to titleText (2), name to dfoOpenName (3)
+        // and confirm to messageText (4). Slot 0 is the root.
         sViewsWithIds.put(R.id.black_remove_close, 1);
         sViewsWithIds.put(R.id.black_remove_title, 2);
         sViewsWithIds.put(R.id.black_remove_cancel, 3);

@@ -34,7 +34,7 @@ public class DialogClickOthersBindingImpl extends DialogClickOthersBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public DialogClickOthersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 5 fills firstText, 2 fifthText, 4 fourthText, 1 secondText and 3 thirdText. A
+        // Slot 5 fills firstText, 2 dialogDelete, 4 fourthText, 1 secondText and 3 dialogReport. A
         // swapped index still casts, since all five are TextViews.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]

@@ -49,8 +49,8 @@ public class DialogCommentsOpenBindingImpl extends DialogCommentsOpenBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     public DialogCommentsOpenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each argument takes the slot shown; for example, firstBack is slot 6, inputComment slot
-        // 19 and commentsRefresh slot 16. Adjacent arguments share types, so no cast catches a
+        // Each argument takes the slot shown; for example, dcoLike is slot 6, dialogAdapterFbcEt slot
+        // 19 and refreshLayout slot 16. Adjacent arguments share types, so no cast catches a
         // wrong index.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]

@@ -30,7 +30,7 @@ public class DialogDateBindingImpl extends DialogDateBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public DialogDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // firstText is slot 1, dateWheel slot 3 and secondText slot 2. The DateWheelLayout cast
+        // firstText is slot 1, dateWheel slot 3 and thirdText slot 2. The DateWheelLayout cast
         // fails fast if its slot is wrong, but the two TextViews swap silently.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

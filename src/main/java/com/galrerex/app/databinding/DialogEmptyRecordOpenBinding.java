@@ -24,7 +24,7 @@ public abstract class DialogEmptyRecordOpenBinding extends ViewDataBinding {
   public final TextView thirdText;
 
   /**
-   * Takes the views in field order: firstText, secondText, thirdText. All are TextViews, so
+   * Takes the views in field order: firstText, erOpenContent, thirdText. All are TextViews, so
    * passing them in another order raises no error.
    */
   public DialogEmptyRecordOpenBinding(Object _bindingComponent, View _root,

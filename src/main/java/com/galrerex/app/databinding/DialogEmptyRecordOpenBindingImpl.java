@@ -27,7 +27,7 @@ public class DialogEmptyRecordOpenBindingImpl extends DialogEmptyRecordOpenBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public DialogEmptyRecordOpenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 fills firstText, 1 secondText and 3 thirdText.
+        // Slot 2 fills firstText, 1 erOpenContent and 3 thirdText.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

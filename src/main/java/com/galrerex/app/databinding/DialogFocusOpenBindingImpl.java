@@ -32,7 +32,7 @@ public class DialogFocusOpenBindingImpl extends DialogFocusOpenBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DialogFocusOpenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order is not field order: firstText takes 3, secondText 4, iconImage 1, thirdText
+        // Slot order is not field order: firstText takes 3, secondText 4, iconImage 1, dfoOpenName
         // 2. Slot 1 must be an ImageView.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]

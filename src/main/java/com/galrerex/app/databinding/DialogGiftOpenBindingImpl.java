@@ -32,7 +32,8 @@ public class DialogGiftOpenBindingImpl extends DialogGiftOpenBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DialogGiftOpenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order is not field order: firstText takes 4, secondText 2, thirdText 3, itemList 1.
+        // Slot order is not field order: firstText takes 4, secondText 2, thirdText 3, dgoRv 1;
+        // fourthText and dgoNum are other names for secondText, the balance.
         // Slot 1 must be a RecyclerView.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galrerex.app.R;
 
 /**
- * Base binding for layout_dialog_role. The four view fields are set once in the constructor and
+ * Base binding for layout_dialog_role. The five view fields are set once in the constructor and
  * never reassigned.
  */
 public abstract class LayoutDialogRoleBinding extends ViewDataBinding {

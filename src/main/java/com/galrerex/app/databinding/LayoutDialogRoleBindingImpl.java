@@ -19,7 +19,7 @@ public class LayoutDialogRoleBindingImpl extends LayoutDialogRoleBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slot 0 is the root, so the four ids take slots 1 to 4.
+        // Slot 0 is the root, so the five ids take slots 1 to 5.
         sViewsWithIds.put(2131363587, 1);
         sViewsWithIds.put(2131363302, 2);
         sViewsWithIds.put(2131363599, 3);
@@ -31,12 +31,12 @@ public class LayoutDialogRoleBindingImpl extends LayoutDialogRoleBinding {
     public final LinearLayout mboundView0;
 
     public LayoutDialogRoleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots: the root plus four ids.
+        // Six slots: the root plus five ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public LayoutDialogRoleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow parameter order, not slot order: the seek bar is slot 2, level 4, value
-        // 1 and hint 3. Swapping two TextView slots would still compile.
+        // 1, role 3 and other 5. Swapping two TextView slots would still compile.
         super(bindingComponent, root, 0
             , (android.widget.SeekBar) bindings[2]
             , (android.widget.TextView) bindings[4]

@@ -33,7 +33,7 @@ public abstract class LayoutHeaderPkExploreBinding extends ViewDataBinding {
   public final TextView tvZhankai;
 
   /**
-   * Parameters run leftImage, rightImage, firstText, secondText, thirdText. The implementation
+   * Parameters run ivCover, ivIntroduce, firstText, secondText, tvZhankai. The implementation
    * must pass its slots in this order, not in slot order.
    */
   public LayoutHeaderPkExploreBinding(Object _bindingComponent, View _root, int _localFieldCount,

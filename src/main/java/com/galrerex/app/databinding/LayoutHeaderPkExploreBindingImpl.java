@@ -15,7 +15,7 @@ public class LayoutHeaderPkExploreBindingImpl extends LayoutHeaderPkExploreBindi
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
-   * Slots follow this put order, not the field names: thirdText is 3, firstText is 4 and
+   * Slots follow this put order, not the field names: tvZhankai is 3, firstText is 4 and
    * secondText is 5.
    */
   @Nullable
@@ -37,7 +37,7 @@ public class LayoutHeaderPkExploreBindingImpl extends LayoutHeaderPkExploreBindi
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public LayoutHeaderPkExploreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slots 4, 5 and 3 therefore feed firstText, secondText and thirdText. Reordering either this
+    // Slots 4, 5 and 3 therefore feed firstText, secondText and tvZhankai. Reordering either this
     // list or the puts above binds the wrong TextViews.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]

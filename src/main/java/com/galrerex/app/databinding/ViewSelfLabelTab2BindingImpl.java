@@ -18,7 +18,7 @@ public class ViewSelfLabelTab2BindingImpl extends ViewSelfLabelTab2Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 1 holds recyclerView and slot 0 the root. These must match the constructor's casts.
+        // Slot 1 holds rvV2 and slot 0 the root. These must match the constructor's casts.
         sViewsWithIds.put(2131363272, 1);
     }
     @NonNull
