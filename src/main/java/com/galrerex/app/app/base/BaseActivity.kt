@@ -3,7 +3,7 @@ package com.galrerex.app.app.base
 import android.annotation.SuppressLint
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.core.base.common.ui.LoadingHelper
+import com.galrerex.app.app.ext.LoadingHelper
 import com.galrerex.app.app.utils.AppManager
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel

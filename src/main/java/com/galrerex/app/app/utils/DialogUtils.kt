@@ -11,7 +11,7 @@ import com.galrerex.app.R
 import app.util2.ToastHelper
 import com.galrerex.app.app.helper.WheelDataProvider
 import com.blankj.utilcode.util.LogUtils
-import com.galrerex.app.app.ext.showErrorMessage
+import com.galrerex.app.app.ext.showMessage
 import com.galrerex.app.data.model.response.GetEducationListInfo
 import com.galrerex.app.data.model.response.GetVisitSpaceLogListInfo
 import com.galrerex.app.data.model.response.OfficeGiftInfo
@@ -352,7 +352,7 @@ object DialogUtils{
                     binding.wheelEd.setData(educationNames)
                 },
                 {
-                    context.showErrorMessage(it.errorMsg)
+                    context.showMessage(it.errorMsg)
                 }
             )
         }

@@ -1,7 +1,7 @@
 package com.galrerex.app.app.utils
 
 import androidx.lifecycle.Observer
-import com.galrerex.app.app.ext.showErrorMsg
+import com.galrerex.app.app.ext.showMessage
 import com.galrerex.app.data.model.response.SearchSchoolInfo
 import com.galrerex.app.ui.activity.register.EditInformationActivity
 import com.galrerex.app.ui.adapter.RvSchoolAdapter
@@ -34,7 +34,7 @@ class SchoolSearchObserver(
 
             is ResultState.Error -> {
                 // On error the earlier results stay on screen.
-                activity.showErrorMsg(errMsg = result.error.errorMsg)
+                activity.showMessage(result.error.errorMsg)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.galrerex.app.driftBottle.ui.popupwindow
 
 import androidx.lifecycle.Observer
-import com.galrerex.app.app.ext.showErrorMsg
+import com.galrerex.app.app.ext.showMessage
 import com.galrerex.app.data.model.response.SearchSchoolInfo
 import com.galrerex.app.ui.activity.my.ModifyDataActivity
 import com.galrerex.app.ui.adapter.RvSchoolAdapter
@@ -29,6 +29,6 @@ class SchoolSearchResultObserver<T>(
             list.clear()
             list.addAll(beans)
             adapter.notifyDataSetChanged()
-        } else if (value is ResultState.Error) activity.showErrorMsg(value.error.errorMsg)
+        } else if (value is ResultState.Error) activity.showMessage(value.error.errorMsg)
     }
 }

@@ -1,0 +1,28 @@
+// Stands in for JetpackMvvm's Ktx (not served): a content provider, declared in the manifest, that
+// keeps the application as appContext before any other code runs.
+package me.hgj.jetpackmvvm.base
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+
+lateinit var appContext: Application
+
+class Ktx : ContentProvider() {
+    override fun onCreate(): Boolean {
+        appContext = context!!.applicationContext as Application
+        return true
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor? = null
+
+    override fun getType(uri: Uri): String? = null
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int = 0
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int = 0
+}
