@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrerex.app.R;
+
 /**
  * Holds three text views for one layout. The fields are final and set once.
  */
@@ -32,42 +34,42 @@ public abstract class DialogExitOpenBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static DialogExitOpenBinding bindWithComponent(@NonNull View view,
+  public static DialogExitOpenBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout ID is shared with both inflate paths, so change them together. The cast assumes
     // this layout maps to this class.
-    return (DialogExitOpenBinding)bind(component, view, 2131558599);
+    return (DialogExitOpenBinding)bind(component, view, R.layout.dialog_exit_open);
   }
 
   public static DialogExitOpenBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogExitOpenBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogExitOpenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout parameters.
-    return (DialogExitOpenBinding)inflateInternal(inflater, 2131558599, root, attachToRoot, component);
+    return (DialogExitOpenBinding)inflateInternal(inflater, R.layout.dialog_exit_open, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogExitOpenBinding inflateWithComponentNoParent(
+  public static DialogExitOpenBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root means no parent resolves the inflated root's layout parameters.
-    return (DialogExitOpenBinding)inflateInternal(inflater, 2131558599, null, false, component);
+    return (DialogExitOpenBinding)inflateInternal(inflater, R.layout.dialog_exit_open, null, false, component);
   }
 
   @NonNull
   public static DialogExitOpenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogExitOpenBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponentNoParent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -26,10 +26,10 @@ class TitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // The typed array must stay open until every attribute is read, then be recycled.
         val array = context.obtainStyledAttributes(attrs, R.styleable.TitleView)
         // Attribute indices within R.styleable.TitleView
-        mTitle = array.getString(6)
-        mRightText = array.getString(5)
-        mBackShow = array.getBoolean(1, false)
-        mRightTvShow = array.getBoolean(4, false)
+        mTitle = array.getString(R.styleable.TitleView_titleText)
+        mRightText = array.getString(R.styleable.TitleView_rightTvText)
+        mBackShow = array.getBoolean(R.styleable.TitleView_leftIvShow, false)
+        mRightTvShow = array.getBoolean(R.styleable.TitleView_rightTvShow, false)
         // attachToRoot is true, so the inflated layout becomes this view's child.
         binding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_title_view,

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.TimeUtils
+import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
 import com.galrerex.app.app.utils.DialogUtils
 import com.galrerex.app.databinding.ActivityBillBinding
@@ -84,7 +85,7 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
         mViewModel.loadOrderList(1,100,selectedDate,null)
 
         mDatabind.footerLayout.setOnClickListener {
-            PopupWindowUtils.showDateDialog(this, selectedDate, 2131558436, object : DialogUtils.DialogUtils_OnWheelSelectListener {
+            PopupWindowUtils.showDateDialog(this, selectedDate, R.layout.activity_bill, object : DialogUtils.DialogUtils_OnWheelSelectListener {
                 override fun onSingleSelected(info: String) {
                     var newYear = ""
                     var newMonth = ""
