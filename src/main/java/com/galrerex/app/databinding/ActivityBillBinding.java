@@ -24,33 +24,33 @@ public abstract class ActivityBillBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout billAEmptyLl;
 
   @NonNull
   public final LinearLayout footerLayout;
 
   /**
-   * This field is filled from the view whose id is billRecyclerView, not an id named recyclerView.
+   * This field is filled from the view whose id is billRecyclerView, not an id named billARv.
    */
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView billARv;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView billATime;
 
   /**
    * _localFieldCount counts observed fields. This layout passes 0, so no field changes are
    * tracked.
    */
   public ActivityBillBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, LinearLayout containerLayout, LinearLayout footerLayout,
-      RecyclerView recyclerView, TextView titleText) {
+      ImageView imageView, LinearLayout billAEmptyLl, LinearLayout footerLayout,
+      RecyclerView billARv, TextView billATime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.containerLayout = containerLayout;
+    this.billAEmptyLl = billAEmptyLl;
     this.footerLayout = footerLayout;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.billARv = billARv;
+    this.billATime = billATime;
   }
 
   @Deprecated

@@ -23,16 +23,16 @@ import com.galrerex.app.app.widget.TitleView;
  */
 public abstract class ActivityBlackListManageBinding extends ViewDataBinding {
   @NonNull
-  public final TextView addText;
+  public final TextView blmCertification;
 
   @NonNull
-  public final RelativeLayout searchLayout;
+  public final RelativeLayout blmCertificationRl;
 
   @NonNull
-  public final EditText keywordInput;
+  public final EditText blmaEt;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView blmaRv;
 
   @NonNull
   public final ImageView backImage;
@@ -44,17 +44,17 @@ public abstract class ActivityBlackListManageBinding extends ViewDataBinding {
   public final TextView confirmText;
 
   /**
-   * Argument order must match the subclass call. addText and confirmText are both TextView, so
+   * Argument order must match the subclass call. blmCertification and confirmText are both TextView, so
    * swapping them still compiles but binds the wrong views.
    */
   public ActivityBlackListManageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView addText, RelativeLayout searchLayout, EditText keywordInput,
-      RecyclerView recyclerView, ImageView backImage, TitleView titleView, TextView confirmText) {
+      int _localFieldCount, TextView blmCertification, RelativeLayout blmCertificationRl, EditText blmaEt,
+      RecyclerView blmaRv, ImageView backImage, TitleView titleView, TextView confirmText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addText = addText;
-    this.searchLayout = searchLayout;
-    this.keywordInput = keywordInput;
-    this.recyclerView = recyclerView;
+    this.blmCertification = blmCertification;
+    this.blmCertificationRl = blmCertificationRl;
+    this.blmaEt = blmaEt;
+    this.blmaRv = blmaRv;
     this.backImage = backImage;
     this.titleView = titleView;
     this.confirmText = confirmText;

@@ -33,7 +33,7 @@ public class ActivityBlackListManageBindingImpl extends ActivityBlackListManageB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ActivityBlackListManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot to field: 3 addText, 2 searchLayout, 6 keywordInput, 7 recyclerView, 4 backImage, 1
+        // Slot to field: 3 blmCertification, 2 blmCertificationRl, 6 blmaEt, 7 blmaRv, 4 backImage, 1
         // titleView, 5 confirmText.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]

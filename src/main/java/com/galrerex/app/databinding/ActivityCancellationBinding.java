@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
 import com.galrerex.app.R;
 
 /**
- * Typed view holder for R.layout.activity_cancellation, holding closeImage and messageText.
+ * Typed view holder for R.layout.activity_cancellation, holding closeImage and setLogOut.
  */
 public abstract class ActivityCancellationBinding extends ViewDataBinding {
   @NonNull
   public final ImageView closeImage;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView setLogOut;
 
   /**
    * The views arrive already resolved. Passing 0 for _localFieldCount means no observed fields.
    */
   public ActivityCancellationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView closeImage, TextView messageText) {
+      int _localFieldCount, ImageView closeImage, TextView setLogOut) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeImage = closeImage;
-    this.messageText = messageText;
+    this.setLogOut = setLogOut;
   }
 
   @Deprecated

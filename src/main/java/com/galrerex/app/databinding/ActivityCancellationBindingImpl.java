@@ -23,11 +23,11 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
     public final android.widget.LinearLayout mboundView0;
 
     public ActivityCancellationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Size 3 is the root plus closeImage and messageText.
+        // Size 3 is the root plus closeImage and setLogOut.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ActivityCancellationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 is closeImage and slot 2 is messageText. The order must match the superclass
+        // Slot 1 is closeImage and slot 2 is setLogOut. The order must match the superclass
         // parameters.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

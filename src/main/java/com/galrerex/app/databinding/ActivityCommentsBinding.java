@@ -22,16 +22,16 @@ public abstract class ActivityCommentsBinding extends ViewDataBinding {
     public final TextView commentCountText;
 
     @NonNull
-    public final RecyclerView commentList;
+    public final RecyclerView caRv;
 
     @NonNull
     public final ImageView backImage;
 
     public ActivityCommentsBinding(Object _bindingComponent, View _root,
-                                      int _localFieldCount, TextView commentCountText, RecyclerView commentList,ImageView backImage) {
+                                      int _localFieldCount, TextView commentCountText, RecyclerView caRv,ImageView backImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commentCountText = commentCountText;
-        this.commentList = commentList;
+        this.caRv = caRv;
         this.backImage =backImage;
     }
 

@@ -19,7 +19,7 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding {
 
     static {
         // Index 1 becomes backImage, index 2 becomes commentCountText, and index 3 becomes
-        // commentList.
+        // caRv.
         viewIds.put(2131362507, 1);
         viewIds.put(2131362146, 2);
         viewIds.put(2131362147, 3);

@@ -31,34 +31,34 @@ public abstract class ActivityEditInformationBinding extends ViewDataBinding {
     public final ImageView avatarImage;
 
     @NonNull
-    public final SeekBar seekBar;
+    public final SeekBar seekRole;
 
     @NonNull
     public final TitleView titleView;
 
     @NonNull
-    public final TextView nicknameText;
+    public final TextView tvBirthday;
 
     @NonNull
-    public final TextView genderText;
+    public final TextView tvEducation;
 
     @NonNull
-    public final TextView birthdayText;
+    public final TextView tvHd;
 
     @NonNull
-    public final TextView signText;
+    public final TextView tvOther;
 
     @NonNull
-    public final TextView cityText;
+    public final TextView tvRole;
 
     @NonNull
-    public final TextView jobText;
+    public final TextView tvRole0;
 
     @NonNull
-    public final TextView heightText;
+    public final TextView tvRole1;
 
     @NonNull
-    public final TextView weightText;
+    public final TextView tvSchool;
 
     /**
      * Set this through setClickProxy. Assigning the public field directly skips
@@ -76,23 +76,23 @@ public abstract class ActivityEditInformationBinding extends ViewDataBinding {
 
     public ActivityEditInformationBinding(Object _bindingComponent, View _root,
                                              int _localFieldCount, EditText inputField, ImageView avatarImage,
-                                             SeekBar seekBar, TitleView titleView, TextView nicknameText
-            , TextView genderText, TextView birthdayText, TextView signText
-            , TextView cityText, TextView jobText, TextView heightText
-            , TextView weightText) {
+                                             SeekBar seekRole, TitleView titleView, TextView tvBirthday
+            , TextView tvEducation, TextView tvHd, TextView tvOther
+            , TextView tvRole, TextView tvRole0, TextView tvRole1
+            , TextView tvSchool) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputField = inputField;
         this.avatarImage = avatarImage;
-        this.seekBar = seekBar;
+        this.seekRole = seekRole;
         this.titleView = titleView;
-        this.nicknameText = nicknameText;
-        this.genderText = genderText;
-        this.birthdayText = birthdayText;
-        this.signText = signText;
-        this.cityText = cityText;
-        this.jobText = jobText;
-        this.heightText = heightText;
-        this.weightText = weightText;
+        this.tvBirthday = tvBirthday;
+        this.tvEducation = tvEducation;
+        this.tvHd = tvHd;
+        this.tvOther = tvOther;
+        this.tvRole = tvRole;
+        this.tvRole0 = tvRole0;
+        this.tvRole1 = tvRole1;
+        this.tvSchool = tvSchool;
     }
 
     public abstract void setClickProxy(@Nullable EditInformationActivity.EditActions clickProxy);

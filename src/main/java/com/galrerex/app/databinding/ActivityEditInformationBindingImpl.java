@@ -126,7 +126,7 @@ public class ActivityEditInformationBindingImpl extends ActivityEditInformationB
         this.birthdayRow.setTag(null);
         this.saveButton = (android.widget.TextView) bindings[8];
         this.saveButton.setTag(null);
-        this.signText.setTag(null);
+        this.tvOther.setTag(null);
         setRootTag(root);
         // The second argument is the sourceId handed back to _internalCallbackOnClick, and it must
         // match a case there.
@@ -299,7 +299,7 @@ public class ActivityEditInformationBindingImpl extends ActivityEditInformationB
             this.genderRow.setOnClickListener(mCallback5);
             this.birthdayRow.setOnClickListener(mCallback6);
             this.saveButton.setOnClickListener(mCallback7);
-            this.signText.setOnClickListener(mCallback4);
+            this.tvOther.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.saveButton.setEnabled(viewModelSubmitEnabledGet);

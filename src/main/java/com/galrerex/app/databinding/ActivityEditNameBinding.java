@@ -20,20 +20,20 @@ import com.galrerex.app.app.widget.TitleView;
 public abstract class ActivityEditNameBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText nameEditText;
+    public final EditText EditNameEt;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView EditNameEtNum;
 
     @NonNull
     public final TitleView titleView;
 
     public ActivityEditNameBinding(Object _bindingComponent, View _root,
-                                      int _localFieldCount, EditText nameEditText, TextView hintText
+                                      int _localFieldCount, EditText EditNameEt, TextView EditNameEtNum
             , TitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameEditText = nameEditText;
-        this.hintText = hintText;
+        this.EditNameEt = EditNameEt;
+        this.EditNameEtNum = EditNameEtNum;
         this.titleView = titleView;
     }
 

@@ -18,7 +18,7 @@ public class ActivityEditNameBindingImpl extends ActivityEditNameBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        // Index 1 becomes titleView, index 2 becomes nameEditText, and index 3 becomes hintText.
+        // Index 1 becomes titleView, index 2 becomes EditNameEt, and index 3 becomes EditNameEtNum.
         viewIds.put(2131363472, 1);
         viewIds.put(2131361805, 2);
         viewIds.put(2131361806, 3);

@@ -21,10 +21,10 @@ import com.galrerex.app.app.widget.TitleView;
 public abstract class ActivityEditSignatureBinding extends ViewDataBinding {
 
   @NonNull
-  public final EditText editText;
+  public final EditText EditSignEt;
 
   @NonNull
-  public final TextView textView;
+  public final TextView EditSignEtNum;
 
   @NonNull
   public final TitleView titleView;
@@ -34,10 +34,10 @@ public abstract class ActivityEditSignatureBinding extends ViewDataBinding {
    * observed.
    */
   public ActivityEditSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editText, TextView textView, TitleView titleView) {
+      EditText EditSignEt, TextView EditSignEtNum, TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.textView = textView;
+    this.EditSignEt = EditSignEt;
+    this.EditSignEtNum = EditSignEtNum;
     this.titleView = titleView;
   }
 

@@ -23,19 +23,19 @@ import com.galrerex.app.app.widget.TitleView;
 public abstract class ActivityEducationAuthenticationBinding extends ViewDataBinding {
 
   @NonNull
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout eaaCertificate1;
 
   @NonNull
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout eaaCertificate2;
 
   @NonNull
-  public final RelativeLayout thirdLayout;
+  public final RelativeLayout eaaCertificate3;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final RelativeLayout fourthLayout;
+  public final RelativeLayout eaaRl;
 
   @NonNull
   public final TextView textView;
@@ -54,15 +54,15 @@ public abstract class ActivityEducationAuthenticationBinding extends ViewDataBin
    * pass each slot into the matching position.
    */
   public ActivityEducationAuthenticationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout firstLayout, RelativeLayout secondLayout,
-      RelativeLayout thirdLayout, ImageView imageView, RelativeLayout fourthLayout,
+      int _localFieldCount, RelativeLayout eaaCertificate1, RelativeLayout eaaCertificate2,
+      RelativeLayout eaaCertificate3, ImageView imageView, RelativeLayout eaaRl,
       TextView textView, LinearLayout contentLayout, TitleView titleView, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
+    this.eaaCertificate1 = eaaCertificate1;
+    this.eaaCertificate2 = eaaCertificate2;
+    this.eaaCertificate3 = eaaCertificate3;
     this.imageView = imageView;
-    this.fourthLayout = fourthLayout;
+    this.eaaRl = eaaRl;
     this.textView = textView;
     this.contentLayout = contentLayout;
     this.titleView = titleView;

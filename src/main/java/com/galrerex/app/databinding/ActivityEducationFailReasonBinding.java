@@ -26,18 +26,18 @@ public abstract class ActivityEducationFailReasonBinding extends ViewDataBinding
   public final TitleView titleView;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tvReason;
 
   /**
-   * The order is textView, titleView, secondTextView. The Impl fills these from slots 3, 1 and 2,
+   * The order is textView, titleView, tvReason. The Impl fills these from slots 3, 1 and 2,
    * not in slot order.
    */
   public ActivityEducationFailReasonBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textView, TitleView titleView, TextView secondTextView) {
+      int _localFieldCount, TextView textView, TitleView titleView, TextView tvReason) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
     this.titleView = titleView;
-    this.secondTextView = secondTextView;
+    this.tvReason = tvReason;
   }
 
   /**

@@ -23,7 +23,7 @@ public class ActivityEducationFailReasonBindingImpl extends ActivityEducationFai
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Slot 1 is cast to TitleView, slot 2 to the secondTextView field and slot 3 to the textView
+    // Slot 1 is cast to TitleView, slot 2 to the tvReason field and slot 3 to the textView
     // field. Swapping entries would swap those two fields silently.
     sViewsWithIds.put(2131363472, 1);
     sViewsWithIds.put(2131363594, 2);

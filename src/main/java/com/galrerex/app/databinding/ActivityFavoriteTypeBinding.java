@@ -20,32 +20,32 @@ import com.galrerex.app.app.widget.TitleView;
  */
 public abstract class ActivityFavoriteTypeBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView primaryList;
+  public final RecyclerView rvV1One;
 
   @NonNull
-  public final RecyclerView secondaryList;
+  public final RecyclerView rvV1Two;
 
   @NonNull
   public final TitleView titleView;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView tvV1One;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView tvV1Two;
 
   /**
    * _localFieldCount is the number of observable fields watched. The subclass shown here passes 0.
    */
   public ActivityFavoriteTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView primaryList, RecyclerView secondaryList, TitleView titleView,
-      TextView firstLabel, TextView secondLabel) {
+      RecyclerView rvV1One, RecyclerView rvV1Two, TitleView titleView,
+      TextView tvV1One, TextView tvV1Two) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryList = primaryList;
-    this.secondaryList = secondaryList;
+    this.rvV1One = rvV1One;
+    this.rvV1Two = rvV1Two;
     this.titleView = titleView;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
+    this.tvV1One = tvV1One;
+    this.tvV1Two = tvV1Two;
   }
 
   /**

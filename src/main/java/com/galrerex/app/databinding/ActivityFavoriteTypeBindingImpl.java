@@ -36,7 +36,7 @@ public class ActivityFavoriteTypeBindingImpl extends ActivityFavoriteTypeBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivityFavoriteTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor's order, not slot order. For example, primaryList
+        // Arguments follow the base constructor's order, not slot order. For example, rvV1One
         // comes from slot 3 and titleView from slot 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -22,7 +22,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public final ImageView feedbackImage;
 
   @NonNull
-  public final EditText feedbackInput;
+  public final EditText feedbackEt;
 
   @NonNull
   public final TextView feedbackLabel;
@@ -32,10 +32,10 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
    * its call site.
    */
   public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView feedbackImage, EditText feedbackInput, TextView feedbackLabel) {
+      ImageView feedbackImage, EditText feedbackEt, TextView feedbackLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedbackImage = feedbackImage;
-    this.feedbackInput = feedbackInput;
+    this.feedbackEt = feedbackEt;
     this.feedbackLabel = feedbackLabel;
   }
 

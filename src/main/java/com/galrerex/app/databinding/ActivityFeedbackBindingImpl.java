@@ -35,7 +35,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 is feedbackImage, slot 3 feedbackInput and slot 2 feedbackLabel. Keep these
+        // Slot 1 is feedbackImage, slot 3 feedbackEt and slot 2 feedbackLabel. Keep these
         // indexes in step with the map above.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

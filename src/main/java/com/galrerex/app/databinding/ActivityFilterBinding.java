@@ -25,182 +25,182 @@ import com.kyleduo.switchbutton.SwitchButton;
  */
 public abstract class ActivityFilterBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleLabel;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout backgroundScreeningBg;
 
   @NonNull
   public final ImageView iconLeft;
 
   @NonNull
-  public final ImageView iconRight;
+  public final ImageView faShow;
 
   @NonNull
-  public final LinearLayout sectionBox;
+  public final LinearLayout switchLLl;
 
   @NonNull
   public final ImageView iconTop;
 
   /**
-   * listFirst and listSecond receive the views with ids primary_list and secondary_list.
+   * rvV1One and rvV1Two receive the views with ids primary_list and secondary_list.
    */
   @NonNull
-  public final RecyclerView listFirst;
+  public final RecyclerView rvV1One;
 
   @NonNull
-  public final RecyclerView listSecond;
+  public final RecyclerView rvV1Two;
 
   /**
-   * distanceBar, ageBar, heightBar and weightBar are all DoubleHeadedDragonBar, so each holds a
+   * seekOnlineTime, seekAge, seekHeight and seekWeight are all DoubleHeadedDragonBar, so each holds a
    * pair of values rather than one.
    */
   @NonNull
-  public final DoubleHeadedDragonBar distanceBar;
+  public final DoubleHeadedDragonBar seekOnlineTime;
 
   @NonNull
   public final SeekBar seekBar;
 
   @NonNull
-  public final DoubleHeadedDragonBar ageBar;
+  public final DoubleHeadedDragonBar seekAge;
 
   @NonNull
-  public final DoubleHeadedDragonBar heightBar;
+  public final DoubleHeadedDragonBar seekHeight;
 
   @NonNull
-  public final DoubleHeadedDragonBar weightBar;
+  public final DoubleHeadedDragonBar seekWeight;
 
   /**
    * SwitchButton comes from the com.kyleduo.switchbutton library, not from the platform.
    */
   @NonNull
-  public final SwitchButton switchOne;
+  public final SwitchButton switchEducation;
 
   @NonNull
-  public final SwitchButton switchTwo;
+  public final SwitchButton switchId;
 
   @NonNull
-  public final SwitchButton switchThree;
+  public final SwitchButton switchL;
 
   @NonNull
-  public final LinearLayout sectionRow;
+  public final LinearLayout faShowLl;
 
   @NonNull
-  public final SwitchButton switchFour;
+  public final SwitchButton switchR;
 
   @NonNull
   public final TextView valueLabelOne;
 
   @NonNull
-  public final SwitchButton switchFive;
+  public final SwitchButton switchVip;
 
   @NonNull
-  public final TextView valueLabelTwo;
+  public final TextView tvOnlineTime;
 
   @NonNull
-  public final TextView valueLabelThree;
+  public final TextView tvLTimes;
 
   @NonNull
-  public final TextView valueLabelFour;
+  public final TextView tvDistance;
 
   @NonNull
-  public final TextView valueLabelFive;
+  public final TextView tvAge;
 
   @NonNull
-  public final TextView valueLabelSix;
+  public final TextView tvRTimes;
 
   @NonNull
-  public final TextView valueLabelSeven;
+  public final TextView tvHeight;
 
   @NonNull
-  public final TextView valueLabelEight;
+  public final TextView ThrowingTime;
 
   @NonNull
-  public final TextView valueLabelNine;
+  public final TextView tvRoleHalf;
 
   @NonNull
-  public final TextView valueLabelTen;
+  public final TextView tvRoleOne;
 
   @NonNull
-  public final TextView valueLabelEleven;
+  public final TextView tvRoleOneP;
 
   @NonNull
-  public final TextView valueLabelTwelve;
+  public final TextView tvRoleOther;
 
   @NonNull
-  public final TextView valueLabelThirteen;
+  public final TextView tvRoleZero;
 
   @NonNull
-  public final TextView valueLabelFourteen;
+  public final TextView tvRoleZeroP;
 
   /**
-   * valueLabelFifteen and valueLabelSixteen hold the views with ids first_label and second_label,
+   * tvV1One and tvV1Two hold the views with ids first_label and second_label,
    * not value_label ids.
    */
   @NonNull
-  public final TextView valueLabelFifteen;
+  public final TextView tvV1One;
 
   @NonNull
-  public final TextView valueLabelSixteen;
+  public final TextView tvV1Two;
 
   @NonNull
-  public final TextView valueLabelSeventeen;
+  public final TextView tvWeight;
 
   /**
-   * Parameter order mixes types, for example switchFour before valueLabelOne and switchFive
+   * Parameter order mixes types, for example switchR before valueLabelOne and switchVip
    * between labels. The subclass relies on this exact order.
    */
   public ActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleLabel, RelativeLayout container, ImageView iconLeft, ImageView iconRight,
-      LinearLayout sectionBox, ImageView iconTop, RecyclerView listFirst, RecyclerView listSecond,
-      DoubleHeadedDragonBar distanceBar, SeekBar seekBar, DoubleHeadedDragonBar ageBar,
-      DoubleHeadedDragonBar heightBar, DoubleHeadedDragonBar weightBar, SwitchButton switchOne,
-      SwitchButton switchTwo, SwitchButton switchThree, LinearLayout sectionRow,
-      SwitchButton switchFour, TextView valueLabelOne, SwitchButton switchFive,
-      TextView valueLabelTwo, TextView valueLabelThree, TextView valueLabelFour,
-      TextView valueLabelFive, TextView valueLabelSix, TextView valueLabelSeven,
-      TextView valueLabelEight, TextView valueLabelNine, TextView valueLabelTen,
-      TextView valueLabelEleven, TextView valueLabelTwelve, TextView valueLabelThirteen,
-      TextView valueLabelFourteen, TextView valueLabelFifteen, TextView valueLabelSixteen,
-      TextView valueLabelSeventeen) {
+      TextView tvConfirm, RelativeLayout backgroundScreeningBg, ImageView iconLeft, ImageView faShow,
+      LinearLayout switchLLl, ImageView iconTop, RecyclerView rvV1One, RecyclerView rvV1Two,
+      DoubleHeadedDragonBar seekOnlineTime, SeekBar seekBar, DoubleHeadedDragonBar seekAge,
+      DoubleHeadedDragonBar seekHeight, DoubleHeadedDragonBar seekWeight, SwitchButton switchEducation,
+      SwitchButton switchId, SwitchButton switchL, LinearLayout faShowLl,
+      SwitchButton switchR, TextView valueLabelOne, SwitchButton switchVip,
+      TextView tvOnlineTime, TextView tvLTimes, TextView tvDistance,
+      TextView tvAge, TextView tvRTimes, TextView tvHeight,
+      TextView ThrowingTime, TextView tvRoleHalf, TextView tvRoleOne,
+      TextView tvRoleOneP, TextView tvRoleOther, TextView tvRoleZero,
+      TextView tvRoleZeroP, TextView tvV1One, TextView tvV1Two,
+      TextView tvWeight) {
     // _localFieldCount stays 0 in the subclass shown, since no observable field is watched.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLabel = titleLabel;
-    this.container = container;
+    this.tvConfirm = tvConfirm;
+    this.backgroundScreeningBg = backgroundScreeningBg;
     this.iconLeft = iconLeft;
-    this.iconRight = iconRight;
-    this.sectionBox = sectionBox;
+    this.faShow = faShow;
+    this.switchLLl = switchLLl;
     this.iconTop = iconTop;
-    this.listFirst = listFirst;
-    this.listSecond = listSecond;
-    this.distanceBar = distanceBar;
+    this.rvV1One = rvV1One;
+    this.rvV1Two = rvV1Two;
+    this.seekOnlineTime = seekOnlineTime;
     this.seekBar = seekBar;
-    this.ageBar = ageBar;
-    this.heightBar = heightBar;
-    this.weightBar = weightBar;
-    this.switchOne = switchOne;
-    this.switchTwo = switchTwo;
-    this.switchThree = switchThree;
-    this.sectionRow = sectionRow;
-    this.switchFour = switchFour;
+    this.seekAge = seekAge;
+    this.seekHeight = seekHeight;
+    this.seekWeight = seekWeight;
+    this.switchEducation = switchEducation;
+    this.switchId = switchId;
+    this.switchL = switchL;
+    this.faShowLl = faShowLl;
+    this.switchR = switchR;
     this.valueLabelOne = valueLabelOne;
-    this.switchFive = switchFive;
-    this.valueLabelTwo = valueLabelTwo;
-    this.valueLabelThree = valueLabelThree;
-    this.valueLabelFour = valueLabelFour;
-    this.valueLabelFive = valueLabelFive;
-    this.valueLabelSix = valueLabelSix;
-    this.valueLabelSeven = valueLabelSeven;
-    this.valueLabelEight = valueLabelEight;
-    this.valueLabelNine = valueLabelNine;
-    this.valueLabelTen = valueLabelTen;
-    this.valueLabelEleven = valueLabelEleven;
-    this.valueLabelTwelve = valueLabelTwelve;
-    this.valueLabelThirteen = valueLabelThirteen;
-    this.valueLabelFourteen = valueLabelFourteen;
-    this.valueLabelFifteen = valueLabelFifteen;
-    this.valueLabelSixteen = valueLabelSixteen;
-    this.valueLabelSeventeen = valueLabelSeventeen;
+    this.switchVip = switchVip;
+    this.tvOnlineTime = tvOnlineTime;
+    this.tvLTimes = tvLTimes;
+    this.tvDistance = tvDistance;
+    this.tvAge = tvAge;
+    this.tvRTimes = tvRTimes;
+    this.tvHeight = tvHeight;
+    this.ThrowingTime = ThrowingTime;
+    this.tvRoleHalf = tvRoleHalf;
+    this.tvRoleOne = tvRoleOne;
+    this.tvRoleOneP = tvRoleOneP;
+    this.tvRoleOther = tvRoleOther;
+    this.tvRoleZero = tvRoleZero;
+    this.tvRoleZeroP = tvRoleZeroP;
+    this.tvV1One = tvV1One;
+    this.tvV1Two = tvV1Two;
+    this.tvWeight = tvWeight;
   }
 
   @Deprecated

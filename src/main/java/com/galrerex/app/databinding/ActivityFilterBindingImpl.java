@@ -49,7 +49,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding  {
         sViewsWithIds.put(R.id.icon_right, 25);
         sViewsWithIds.put(R.id.section_box, 26);
         // first_label, primary_list, second_label and secondary_list take slots 27 to 30. They
-        // reach the base class as valueLabelFifteen, listFirst, valueLabelSixteen and listSecond.
+        // reach the base class as tvV1One, rvV1One, tvV1Two and rvV1Two.
         sViewsWithIds.put(R.id.first_label, 27);
         sViewsWithIds.put(R.id.primary_list, 28);
         sViewsWithIds.put(R.id.second_label, 29);

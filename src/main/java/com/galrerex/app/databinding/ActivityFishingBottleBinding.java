@@ -24,31 +24,31 @@ import me.xfans.lib.voicewaveview.VoiceWaveView;
 
 public abstract class ActivityFishingBottleBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearLayoutTop;
+  public final LinearLayout fbaTitleLl;
 
   @NonNull
-  public final ImageView imageViewBack;
+  public final ImageView fbaLike;
 
   @NonNull
-  public final RelativeLayout relativeLayoutHeader;
+  public final RelativeLayout fabFRl;
 
   @NonNull
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final TextView textViewTitle;
+  public final TextView fbaTitle;
 
   @NonNull
-  public final ImageView imageViewAvatar;
+  public final ImageView fbaVip;
 
   @NonNull
   public final RelativeLayout relativeLayoutBottom;
 
   @NonNull
-  public final LinearLayout linearLayoutActions;
+  public final LinearLayout fbaVisitNumLl;
 
   @NonNull
-  public final ImageView imageViewShare;
+  public final ImageView fbaMore;
 
   @NonNull
   public final ImageView imageViewLike;
@@ -57,25 +57,25 @@ public abstract class ActivityFishingBottleBinding extends ViewDataBinding {
   public final TextView textViewLikeCount;
 
   @NonNull
-  public final ImageView imageViewComment;
+  public final ImageView fbaAddressImgLocation;
 
   @NonNull
-  public final TextView textViewCommentCount;
+  public final TextView fbaCommentNum;
 
   @NonNull
-  public final EditText editTextInput;
+  public final EditText fbaEt;
 
   @NonNull
-  public final TextView textViewSend;
+  public final TextView tvFbaChat;
 
   @NonNull
   public final TextView textViewTime;
 
   @NonNull
-  public final TextView textViewLocation;
+  public final TextView fbaAddress;
 
   @NonNull
-  public final TextView textViewDistance;
+  public final TextView fbaIpDes;
 
   @NonNull
   public final RelativeLayout relativeLayoutMedia;
@@ -84,28 +84,28 @@ public abstract class ActivityFishingBottleBinding extends ViewDataBinding {
   public final NineGridTestLayout nineGridImages;
 
   @NonNull
-  public final TextView textViewTag;
+  public final TextView fbaGBottom;
 
   @NonNull
-  public final ImageView imageViewCover;
+  public final ImageView awardTitle;
 
   @NonNull
-  public final TextView textViewDesc;
+  public final TextView fbaContext;
 
   @NonNull
-  public final LinearLayout linearLayoutUser;
+  public final LinearLayout SVGAImageViewLl;
 
   @NonNull
-  public final TextView textViewUserName;
+  public final TextView fbaName;
 
   @NonNull
-  public final TextView textViewFollow;
+  public final TextView fbaFocus;
 
   @NonNull
-  public final TextView textViewEmpty;
+  public final TextView fbaNameTitle;
 
   @NonNull
-  public final RecyclerView recyclerViewComments;
+  public final RecyclerView fbaRv;
 
   @NonNull
   public final ImageView imageViewClose;
@@ -117,13 +117,13 @@ public abstract class ActivityFishingBottleBinding extends ViewDataBinding {
   public final TextView textViewPrice;
 
   @NonNull
-  public final TextView textViewCount;
+  public final TextView fbaGiftNum;
 
   @NonNull
-  public final TextView textViewHint;
+  public final TextView fbaNameBottom;
 
   @NonNull
-  public final TextView textViewFooter;
+  public final TextView fbaShareTextNum;
 
   @NonNull
   public final LinearLayout linearLayoutFooter;
@@ -138,31 +138,31 @@ public abstract class ActivityFishingBottleBinding extends ViewDataBinding {
   public final ImageView imageViewWave;
 
   @NonNull
-  public final StandardGSYVideoPlayer videoPlayer;
+  public final StandardGSYVideoPlayer fbaVideo;
 
   @NonNull
-  public final ImageView imageViewMic;
+  public final ImageView fbaAudioStart;
 
   @NonNull
-  public final TextView textViewRecord;
+  public final TextView fbaTime;
 
   @NonNull
   public final LinearLayout linearLayoutRecord;
 
   @NonNull
-  public final TextView textViewDuration;
+  public final TextView fbaLikeNum;
 
   @NonNull
   public final VoiceWaveView voiceWaveView;
 
   @NonNull
-  public final LinearLayout linearLayoutVoice;
+  public final LinearLayout fbaAudioLl;
 
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final TextView textViewRefresh;
+  public final TextView fbaVisitNum;
 
   @NonNull
   public final TextView textViewSubmit;
@@ -173,76 +173,76 @@ public abstract class ActivityFishingBottleBinding extends ViewDataBinding {
   /**
    * Parameter order must match the cast order in ActivityFishingBottleBindingImpl, which pulls
    * each view out of a bindings array by index. Swapping two parameters of the same type still
-   * compiles but wires the wrong view. textViewLikeCount and textViewCommentCount, for example,
+   * compiles but wires the wrong view. textViewLikeCount and fbaCommentNum, for example,
    * are both TextView. _localFieldCount is the number of observed fields handed to the superclass,
    * and the subclass passes 0.
    */
   public ActivityFishingBottleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearLayoutTop, ImageView imageViewBack, RelativeLayout relativeLayoutHeader,
-      AppBarLayout appBarLayout, TextView textViewTitle, ImageView imageViewAvatar,
-      RelativeLayout relativeLayoutBottom, LinearLayout linearLayoutActions,
-      ImageView imageViewShare, ImageView imageViewLike, TextView textViewLikeCount,
-      ImageView imageViewComment, TextView textViewCommentCount, EditText editTextInput,
-      TextView textViewSend, TextView textViewTime, TextView textViewLocation,
-      TextView textViewDistance, RelativeLayout relativeLayoutMedia, NineGridTestLayout nineGridImages,
-      TextView textViewTag, ImageView imageViewCover, TextView textViewDesc,
-      LinearLayout linearLayoutUser, TextView textViewUserName, TextView textViewFollow,
-      TextView textViewEmpty, RecyclerView recyclerViewComments, ImageView imageViewClose,
-      ImageView imageViewPlay, TextView textViewPrice, TextView textViewCount, TextView textViewHint,
-      TextView textViewFooter, LinearLayout linearLayoutFooter, ImageView imageViewMore,
-      ImageView imageViewDelete, ImageView imageViewWave, StandardGSYVideoPlayer videoPlayer,
-      ImageView imageViewMic, TextView textViewRecord, LinearLayout linearLayoutRecord,
-      TextView textViewDuration, VoiceWaveView voiceWaveView, LinearLayout linearLayoutVoice,
-      SmartRefreshLayout smartRefreshLayout, TextView textViewRefresh, TextView textViewSubmit,
+      LinearLayout fbaTitleLl, ImageView fbaLike, RelativeLayout fabFRl,
+      AppBarLayout appBarLayout, TextView fbaTitle, ImageView fbaVip,
+      RelativeLayout relativeLayoutBottom, LinearLayout fbaVisitNumLl,
+      ImageView fbaMore, ImageView imageViewLike, TextView textViewLikeCount,
+      ImageView fbaAddressImgLocation, TextView fbaCommentNum, EditText fbaEt,
+      TextView tvFbaChat, TextView textViewTime, TextView fbaAddress,
+      TextView fbaIpDes, RelativeLayout relativeLayoutMedia, NineGridTestLayout nineGridImages,
+      TextView fbaGBottom, ImageView awardTitle, TextView fbaContext,
+      LinearLayout SVGAImageViewLl, TextView fbaName, TextView fbaFocus,
+      TextView fbaNameTitle, RecyclerView fbaRv, ImageView imageViewClose,
+      ImageView imageViewPlay, TextView textViewPrice, TextView fbaGiftNum, TextView fbaNameBottom,
+      TextView fbaShareTextNum, LinearLayout linearLayoutFooter, ImageView imageViewMore,
+      ImageView imageViewDelete, ImageView imageViewWave, StandardGSYVideoPlayer fbaVideo,
+      ImageView fbaAudioStart, TextView fbaTime, LinearLayout linearLayoutRecord,
+      TextView fbaLikeNum, VoiceWaveView voiceWaveView, LinearLayout fbaAudioLl,
+      SmartRefreshLayout smartRefreshLayout, TextView fbaVisitNum, TextView textViewSubmit,
       View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayoutTop = linearLayoutTop;
-    this.imageViewBack = imageViewBack;
-    this.relativeLayoutHeader = relativeLayoutHeader;
+    this.fbaTitleLl = fbaTitleLl;
+    this.fbaLike = fbaLike;
+    this.fabFRl = fabFRl;
     this.appBarLayout = appBarLayout;
-    this.textViewTitle = textViewTitle;
-    this.imageViewAvatar = imageViewAvatar;
+    this.fbaTitle = fbaTitle;
+    this.fbaVip = fbaVip;
     this.relativeLayoutBottom = relativeLayoutBottom;
-    this.linearLayoutActions = linearLayoutActions;
-    this.imageViewShare = imageViewShare;
+    this.fbaVisitNumLl = fbaVisitNumLl;
+    this.fbaMore = fbaMore;
     this.imageViewLike = imageViewLike;
     this.textViewLikeCount = textViewLikeCount;
-    this.imageViewComment = imageViewComment;
-    this.textViewCommentCount = textViewCommentCount;
-    this.editTextInput = editTextInput;
-    this.textViewSend = textViewSend;
+    this.fbaAddressImgLocation = fbaAddressImgLocation;
+    this.fbaCommentNum = fbaCommentNum;
+    this.fbaEt = fbaEt;
+    this.tvFbaChat = tvFbaChat;
     this.textViewTime = textViewTime;
-    this.textViewLocation = textViewLocation;
-    this.textViewDistance = textViewDistance;
+    this.fbaAddress = fbaAddress;
+    this.fbaIpDes = fbaIpDes;
     this.relativeLayoutMedia = relativeLayoutMedia;
     this.nineGridImages = nineGridImages;
-    this.textViewTag = textViewTag;
-    this.imageViewCover = imageViewCover;
-    this.textViewDesc = textViewDesc;
-    this.linearLayoutUser = linearLayoutUser;
-    this.textViewUserName = textViewUserName;
-    this.textViewFollow = textViewFollow;
-    this.textViewEmpty = textViewEmpty;
-    this.recyclerViewComments = recyclerViewComments;
+    this.fbaGBottom = fbaGBottom;
+    this.awardTitle = awardTitle;
+    this.fbaContext = fbaContext;
+    this.SVGAImageViewLl = SVGAImageViewLl;
+    this.fbaName = fbaName;
+    this.fbaFocus = fbaFocus;
+    this.fbaNameTitle = fbaNameTitle;
+    this.fbaRv = fbaRv;
     this.imageViewClose = imageViewClose;
     this.imageViewPlay = imageViewPlay;
     this.textViewPrice = textViewPrice;
-    this.textViewCount = textViewCount;
-    this.textViewHint = textViewHint;
-    this.textViewFooter = textViewFooter;
+    this.fbaGiftNum = fbaGiftNum;
+    this.fbaNameBottom = fbaNameBottom;
+    this.fbaShareTextNum = fbaShareTextNum;
     this.linearLayoutFooter = linearLayoutFooter;
     this.imageViewMore = imageViewMore;
     this.imageViewDelete = imageViewDelete;
     this.imageViewWave = imageViewWave;
-    this.videoPlayer = videoPlayer;
-    this.imageViewMic = imageViewMic;
-    this.textViewRecord = textViewRecord;
+    this.fbaVideo = fbaVideo;
+    this.fbaAudioStart = fbaAudioStart;
+    this.fbaTime = fbaTime;
     this.linearLayoutRecord = linearLayoutRecord;
-    this.textViewDuration = textViewDuration;
+    this.fbaLikeNum = fbaLikeNum;
     this.voiceWaveView = voiceWaveView;
-    this.linearLayoutVoice = linearLayoutVoice;
+    this.fbaAudioLl = fbaAudioLl;
     this.smartRefreshLayout = smartRefreshLayout;
-    this.textViewRefresh = textViewRefresh;
+    this.fbaVisitNum = fbaVisitNum;
     this.textViewSubmit = textViewSubmit;
     this.dividerView = dividerView;
   }

@@ -98,7 +98,7 @@ public class ActivityFishingBottleBindingImpl extends ActivityFishingBottleBindi
     }
     public ActivityFishingBottleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the type of the view at that slot, or construction fails with
-        // ClassCastException. For example, linearLayoutTop comes from slot 49 and imageViewLike
+        // ClassCastException. For example, fbaTitleLl comes from slot 49 and imageViewLike
         // from slot 1. The 0 means no observed fields.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[49]

@@ -22,18 +22,18 @@ public abstract class ActivityFocusAndFansBinding extends ViewDataBinding {
   public final DslTabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 fafaVp;
 
   @NonNull
   public final TextView textViewTitle;
 
   public ActivityFocusAndFansBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageViewBack, DslTabLayout tabLayout, ViewPager2 viewPager,
+      int _localFieldCount, ImageView imageViewBack, DslTabLayout tabLayout, ViewPager2 fafaVp,
       TextView textViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageViewBack = imageViewBack;
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.fafaVp = fafaVp;
     this.textViewTitle = textViewTitle;
   }
 

@@ -21,14 +21,14 @@ public abstract class ActivityFocusAndFansOthersBinding extends ViewDataBinding 
   public final DslTabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 fafaVp;
 
   public ActivityFocusAndFansOthersBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageViewBack, DslTabLayout tabLayout, ViewPager2 viewPager) {
+      int _localFieldCount, ImageView imageViewBack, DslTabLayout tabLayout, ViewPager2 fafaVp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageViewBack = imageViewBack;
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.fafaVp = fafaVp;
   }
 
   @Deprecated

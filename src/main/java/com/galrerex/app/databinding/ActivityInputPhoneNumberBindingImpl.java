@@ -131,7 +131,7 @@ public class ActivityInputPhoneNumberBindingImpl extends ActivityInputPhoneNumbe
             );
         // Clears the tags the layout used to find bound views, so they are free for other use.
         this.phoneInput.setTag(null);
-        this.backButton.setTag(null);
+        this.ivCircle.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.hintText.setTag(null);
@@ -272,7 +272,7 @@ public class ActivityInputPhoneNumberBindingImpl extends ActivityInputPhoneNumbe
             // Runs only on full invalidation, because the listeners are fixed at construction and
             // never need re-attaching.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneNumberChangeListener);
-            this.backButton.setOnClickListener(secondClickListener);
+            this.ivCircle.setOnClickListener(secondClickListener);
             this.hintText.setOnClickListener(firstClickListener);
         }
     }

@@ -20,13 +20,13 @@ import com.galrerex.app.app.widget.TitleView;
  */
 public abstract class ActivityInteractiveBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerAct;
 
   @NonNull
   public final RelativeLayout contentLayout;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final TitleView titleView;
@@ -36,12 +36,12 @@ public abstract class ActivityInteractiveBinding extends ViewDataBinding {
    * the argument order used by the implementing class.
    */
   public ActivityInteractiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, RelativeLayout contentLayout,
-      SwipeRefreshLayout swipeRefreshLayout, TitleView titleView) {
+      RecyclerView recyclerAct, RelativeLayout contentLayout,
+      SwipeRefreshLayout swipeRefresh, TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recyclerAct = recyclerAct;
     this.contentLayout = contentLayout;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.swipeRefresh = swipeRefresh;
     this.titleView = titleView;
   }
 

@@ -18,7 +18,7 @@ class EducationAuthenticationFailActivity : AppCompatActivity() {
             startActivity(Intent(this, EducationAuthenticationActivity::class.java))
             finish()
         }
-        findViewById<TextView>(R.id.firstTextView).setOnClickListener {
+        findViewById<TextView>(R.id.activity_education_authentication_fail_first_text_view).setOnClickListener {
             startActivity(Intent(this, EducationFailReasonActivity::class.java))
         }
     }
