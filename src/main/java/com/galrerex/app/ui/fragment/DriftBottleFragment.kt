@@ -116,7 +116,7 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
                     val fishingFragment = activity?.fishingFragment
                     // Old details and the old bottle id are cleared first, so a slow or failed
                     // pick cannot open the previous bottle.
-                    fishingFragment?.bottleDetails = null
+                    fishingFragment?.setBottleDetails(null)
                     mDatabind.dbfHelmetAnim.tag = null
                 }
                 AnalyticsTracker.getInstance(context).trackScoopBotella(SharedPreferencesUtils.getInstance().getUserId().toString());
@@ -286,8 +286,8 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
                 if(tag != null && tag.isNotEmpty()){
                     val activity = activity as? MainActivity
                     val fishingFragment = activity?.fishingFragment
-                    val fishingDetails = fishingFragment?.bottleDetails?.data
-                    val commentData = fishingFragment?.commentList?.data
+                    val fishingDetails = fishingFragment?.getBottleDetails()?.data
+                    val commentData = fishingFragment?.getCommentList()?.data
                     // Opened once per pick tap. Later callbacks for the same pick see pickFlag 1.
                     if(pickFlag == 0){
                         val intent = Intent(

@@ -18,8 +18,8 @@ class SetPasswordActivity : BaseActivity<SetPasswordVm, ActivitySetPasswordBindi
     override fun layoutId() = R.layout.activity_set_password
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.clickHandler = clickProxy
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickHandler(clickProxy)
         mDatabind.titleView.setLeftIvClick { finish() }
         mDatabind.titleView.setRightTvText("完成")
         mDatabind.titleView.setRightTvClick { clickProxy.submit() }
