@@ -1,0 +1,56 @@
+// Stand-in for the IM SDK's V2TIMConversation (com.tencent.imsdk.v2): one user's one-to-one conversation
+// with a peer, holding its messages (oldest first), unread count and pin flag.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class V2TIMConversation {
+    public static final int V2TIM_C2C = 1;
+
+    private final V2TIMManager.Account owner;
+    private final String userID;
+    final List<V2TIMMessage> messages = new ArrayList<>();
+    int unreadCount;
+    boolean pinned;
+
+    V2TIMConversation(V2TIMManager.Account owner, String userID) {
+        this.owner = owner;
+        this.userID = userID;
+    }
+
+    public String getConversationID() {
+        return "c2c_" + userID;
+    }
+
+    public int getType() {
+        return V2TIM_C2C;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    /** The friend remark when one is set, otherwise the user id. */
+    public String getShowName() {
+        String remark = owner.friendRemarks.get(userID);
+        return remark == null || remark.isEmpty() ? userID : remark;
+    }
+
+    public int getUnreadCount() {
+        return unreadCount;
+    }
+
+    public V2TIMMessage getLastMessage() {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+
+    public boolean isPinned() {
+        return pinned;
+    }
+
+    public int getRecvOpt() {
+        Integer opt = owner.receiveOpts.get(userID);
+        return opt == null ? V2TIMMessage.V2TIM_RECEIVE_MESSAGE : opt;
+    }
+}

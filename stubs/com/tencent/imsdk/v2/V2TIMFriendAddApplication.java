@@ -1,0 +1,15 @@
+// Stand-in for the IM SDK's V2TIMFriendAddApplication (com.tencent.imsdk.v2): a request to add a friend.
+package com.tencent.imsdk.v2;
+
+public class V2TIMFriendAddApplication {
+    final String userID;
+    String friendRemark;
+
+    public V2TIMFriendAddApplication(String userID) {
+        this.userID = userID;
+    }
+
+    public void setFriendRemark(String friendRemark) {
+        this.friendRemark = friendRemark;
+    }
+}
