@@ -33,6 +33,12 @@ public class V2TIMConversationManager {
         return last == null ? 0 : last.timestamp;
     }
 
+    public void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
+        V2TIMConversation c = find(conversationID);
+        if (c == null) V2TIMManager.fail(callback, 6017, "conversation not found");
+        else V2TIMManager.done(callback, c);
+    }
+
     public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
         V2TIMConversation c = find(conversationID);
         if (c == null) {

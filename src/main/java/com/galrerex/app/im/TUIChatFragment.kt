@@ -83,7 +83,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
     private var forwardMode = 0
     private var forwardMessages: List<TUIMessageBean>? = null
     var selectedMessage: TUIMessageBean? = null
-    var presenter: e.u.a.d.a.f.a_2? = null
+    var presenter: com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter? = null
     var checked: Boolean? = false
     private var assets : String = "0"
 
@@ -148,7 +148,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                 }
                 // For these two conversation ids the settings button and the input bar are hidden,
                 // so nothing can be sent from this screen. Every other chat shows both.
-                if (TextUtils.equals(e.u.a.c.e_2.b,chatInfo.id) || TextUtils.equals(e.u.a.c.e_2.d,chatInfo.id)) {
+                if (TextUtils.equals(com.tencent.qcloud.tuicore.TUIConstants.SYSTEM_NOTICE_ID,chatInfo.id) || TextUtils.equals(com.tencent.qcloud.tuicore.TUIConstants.OFFICIAL_NOTICE_ID,chatInfo.id)) {
                     mDatabind.chatLayout.titleBar.rightGroup.visibility = View.GONE
                     mDatabind.chatLayout.inputLayout.visibility = View.GONE
                 }else{
@@ -178,7 +178,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                     }
                     selectedMessage = message
                     // The message is remembered so that a successful revoke result can hand it to
-                    // presenter.W.
+                    // presenter.revokeMessage.
                     mViewModel.revokeMessage(chatInfo!!.id, message.id)
                 }
 
@@ -202,21 +202,21 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                     // Request code 101 must match the forwarding branch in onActivityResult. That
                     // branch also reads forwardMessages and forwardMode, so both are saved before
                     // launching.
-                    e.u.a.c.f_2.g(this@TUIChatFragment, "TUIForwardSelectActivity", bundle, 101)
+                    com.tencent.qcloud.tuicore.TUICore.startActivity(this@TUIChatFragment, "TUIForwardSelectActivity", bundle, 101)
                 }
             })
 
-            mDatabind.chatLayout.messageLayout.setOnItemClickListener(object: e.u.a.d.a.g.a.e_2 {
+            mDatabind.chatLayout.messageLayout.setOnItemClickListener(object: com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener {
                 override fun onMessageClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
-                    e.u.a.d.a.g.a.d_2.a(this, view, position, messageInfo)
+                    super.onMessageClick(view, position, messageInfo)
                 }
 
                 override fun onReplyMessageClick(view: View?, position: Int, messageId: String?) {
-                    e.u.a.d.a.g.a.d_2.b(this, view, position, messageId)
+                    super.onReplyMessageClick(view, position, messageId)
                 }
 
                 override fun onSendFailBtnClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
-                    e.u.a.d.a.g.a.d_2.c(this, view, position, messageInfo)
+                    super.onSendFailBtnClick(view, position, messageInfo)
                 }
 
                 override fun onMessageLongClick(view: View, position: Int, messageInfo: TUIMessageBean) {
@@ -232,7 +232,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                         startActivity(intent)
                     }else{
                         // Messages from these three sender ids open no profile page.
-                        if (e.u.a.c.e_2.b.equals(messageInfo.sender) || e.u.a.c.e_2.a.equals(messageInfo.sender) || e.u.a.c.e_2.d.equals(messageInfo.sender)) {
+                        if (com.tencent.qcloud.tuicore.TUIConstants.SYSTEM_NOTICE_ID.equals(messageInfo.sender) || com.tencent.qcloud.tuicore.TUIConstants.CUSTOMER_SERVICE_ID.equals(messageInfo.sender) || com.tencent.qcloud.tuicore.TUIConstants.OFFICIAL_NOTICE_ID.equals(messageInfo.sender)) {
                         } else {
                             val intent = Intent(
                                 context,
@@ -258,7 +258,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                             messageInfo.v2TIMMessage.textElem.text
                         )
                     } else {
-                        e.u.a.d.a.h.j_2.e(TAG, "error type: $type")
+                        com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog.e(TAG, "error type: $type")
                     }
                 }
 
@@ -278,7 +278,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                     val userIdArray = arrayOf(messageInfo.userId)
                     param["userIDs"] = userIdArray
                     param["type"] = callType
-                    e.u.a.c.f_2.a("TUICallingService", "call", param)
+                    com.tencent.qcloud.tuicore.TUICore.callService("TUICallingService", "call", param)
                 }
             })
 
@@ -342,7 +342,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                     bundle.putString("group_id", chatInfo!!.id)
                     // Request code 1 matches the member-selection branch in onActivityResult,
                     // which expects result code 3.
-                    e.u.a.c.f_2.g(this@TUIChatFragment, "StartGroupMemberSelectActivity", bundle, 1)
+                    com.tencent.qcloud.tuicore.TUICore.startActivity(this@TUIChatFragment, "StartGroupMemberSelectActivity", bundle, 1)
                 }
             })
 
@@ -381,7 +381,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
 
             mViewModel.getRevokeResult().observe(this) {
                 parseState(it, {
-                    presenter?.W(selectedMessage)
+                    presenter?.revokeMessage(selectedMessage)
                 }, {
                     ToastHelper.instance.showToast(it.errorMsg)
                 })
@@ -395,7 +395,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                     mDatabind.chatLayout.inputLayout.hideGiftPanel()
                     if(selectedGift != null){
                         val mess = Gson().toJson(selectedGift)// 礼物对象转成字符串
-                        val giftMessage = e.u.a.d.a.h.c_2.f(mess)
+                        val giftMessage = com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder.buildGiftMessage(mess)
                         mDatabind.chatLayout.inputLayout.sendMessage(giftMessage)
 
                         hot = false
@@ -446,7 +446,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                     if (it != null && !it.pageList.isNullOrEmpty()) {
                         // The balance comes from the first gift entry's store field.
                         assets = it.pageList[0].store.toString()
-                        if (chatInfo != null && chatInfo!!.id != e.u.a.c.e_2.a && chatInfo!!.id != e.u.a.c.e_2.a) {
+                        if (chatInfo != null && chatInfo!!.id != com.tencent.qcloud.tuicore.TUIConstants.CUSTOMER_SERVICE_ID && chatInfo!!.id != com.tencent.qcloud.tuicore.TUIConstants.CUSTOMER_SERVICE_ID) {
                             val chatINfo = chatInfo!!
 
                             // This is the daily record for automatically showing the gift panel.
@@ -571,7 +571,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                         mDatabind.chatLayout.showOnlineStatus(true,getString(R.string.is_online))
                     }else if(it?.lastOnlineTime != null && !TextUtils.isEmpty(it.lastOnlineTime)){
                         it.lastOnlineTime?.let {
-                            val lastOnlineTime = e.u.a.c.k.b_2.g(it)
+                            val lastOnlineTime = com.tencent.qcloud.tuicore.util.DateTimeUtil.getOnlineTimeText(it)
                             mDatabind.chatLayout.showOnlineStatus(true,lastOnlineTime)
                         }
                     }
@@ -682,8 +682,8 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
             val presenter = presenter
             if (presenter != null) {
                 mDatabind.chatLayout.setPresenter(presenter)
-                presenter.d0(object : e.u.a.d.a.f.b_2.w {
-                    override fun a(content: String) {
+                presenter.setGiftMessageListener(object : com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter.GiftMessageListener {
+                    override fun onGiftMessage(content: String) {
                         val data = Gson().fromJson(
                             content,
                             GiftMessageBean::class.java
@@ -705,9 +705,9 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                         }
                     }
                 })
-                presenter.o0(chatInfo)
-                // a0(true) here is paired with a0(false) in onPause.
-                presenter.a0(true)
+                presenter.setChatInfo(chatInfo)
+                // setChatFragmentShow(true) here is paired with setChatFragmentShow(false) in onPause.
+                presenter.setChatFragmentShow(true)
             }
             mDatabind.chatLayout.setChatInfo(chatInfo)
             // o(this) here is paired with q(this) in onDestroyView. The @Subscribe methods below
@@ -730,9 +730,9 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
         if(mDatabind.chatLayout.inputLayout!=null){
             mDatabind.chatLayout.inputLayout.hideSoftInput()
         }
-        presenter?.a0(false)
+        presenter?.setChatFragmentShow(false)
 
-        e.u.a.d.a.b.a_2.g().p()
+        com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer.getInstance().stopPlay()
     }
 
     @SuppressLint("MissingSuperCall")
@@ -843,12 +843,12 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                         // name falls back to a second source when empty, and the target name falls
                         // back to the chat id.
                         val chatTitle =
-                                if (e.u.a.d.a.h.k_2.g(chatInfo!!.type)) {
+                                if (com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtils.isGroupChat(chatInfo!!.type)) {
                                     getString(R.string.forward_chats)
                                 } else {
-                                    var loginUserName = e.u.a.c.d_2.k()
+                                    var loginUserName = com.tencent.qcloud.tuicore.TUILogin.getNickName()
                                     if (TextUtils.isEmpty(loginUserName)) {
-                                        loginUserName = e.u.a.c.g_2.g()
+                                        loginUserName = com.tencent.qcloud.tuicore.TUILogin.getLoginUser()
                                     }
                                     val targetName =
                                             if (TextUtils.isEmpty(chatInfo!!.chatName)) chatInfo!!.id
@@ -860,14 +860,14 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
 
                         // isSelf marks forwarding into the conversation that is currently open.
                         val isSelf: Boolean = key != null && key.equals(chatInfo!!.id)
-                        presenter!!.u(
+                        presenter!!.forwardMessage(
                                 forwardMessages,
                                 isGroup,
                                 key,
                                 chatTitle,
                                 forwardMode,
                                 isSelf,
-                                object : e.u.a.c.i.f.a_2<Any?> {
+                                object : com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback<Any?> {
                                     override fun onSuccess(data: Any?) {}
 
                                     override fun onError(
@@ -875,7 +875,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                                             errCode: Int,
                                             errMsg: String
                                     ) {
-                                        e.u.a.d.a.h.j_2.v(TAG, "sendMessage fail:$errCode=$errMsg")
+                                        com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog.v(TAG, "sendMessage fail:$errCode=$errMsg")
                                     }
                                 })
                     }
@@ -899,7 +899,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                     }
                 }
                 if(event.type == 3){
-                    presenter?.o()
+                    presenter?.loadMessage()
                 }
             }
     }

@@ -1,6 +1,7 @@
 package com.galrerex.app.viewModel
 
 import androidx.lifecycle.MutableLiveData
+import app.util2.ImSdkHelper
 import app.api.ApiService
 import com.galrerex.app.app.network.NetworkApi
 import com.galrerex.app.data.model.response.BaseInfo
@@ -31,6 +32,11 @@ class MainVm :BaseViewModel(){
      * 签名信息
      */
     var  txSignResult = MutableLiveData<ResultState<TxInfo>>()
+
+    init {
+        // The signature from getTxSign logs this user in to IM.
+        txSignResult.observeForever { if (it is ResultState.Success) ImSdkHelper.login(it.data.userId, it.data.userSig, null) }
+    }
     /**
      * 弹窗信息
      */

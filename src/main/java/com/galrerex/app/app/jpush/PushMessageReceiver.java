@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.galrerex.app.app.jpush.bean.NotifyMsgInfo;
 
 import app.util.JsonUtils;
-import app.router.core.nav.PageRouter;
+import com.tencent.qcloud.tuicore.TUICore;
 
 /**
  * Receives JPush callbacks. Most only log; a custom message or a new registration id is
@@ -122,7 +122,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     // The chat page reads these three keys, so their names must match what it
                     // expects.
                     bundle.putInt("chatType", 1);
-                    PageRouter.startActivity("TUIC2CChatActivity", bundle);
+                    TUICore.startActivity("TUIC2CChatActivity", bundle);
                 }
             }
         } catch (Throwable e) {

@@ -13,7 +13,7 @@ import com.galrerex.app.ui.activity.PhotoViewActivity
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import lib.im.kit.chat.page.launcher.ChatHelper
+import com.galrerex.app.im.ChatHelper
 import app.util2.AnalyticsTracker
 import app.util2.ImageLoader2
 import app.util2.SpHelper

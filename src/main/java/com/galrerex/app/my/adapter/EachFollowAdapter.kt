@@ -11,7 +11,7 @@ import com.galrerex.app.my.bean.MyFollowPage
 import com.galrerex.app.my.ui.activity.OthersSpaceActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.ui.kit.modules.chat.launch.ChatHelper
+import com.galrerex.app.im.ChatHelper
 
 class EachFollowAdapter(mData: ArrayList<MyFollowPage>, c: Context) :
     BaseQuickAdapter<MyFollowPage, BaseViewHolder>(R.layout.item_eachfollow,mData) {
@@ -30,7 +30,7 @@ class EachFollowAdapter(mData: ArrayList<MyFollowPage>, c: Context) :
                 override fun onClick(v: View?) {
                     // The chat id is built from userId.toString(), so a missing user yields the
                     // string "null".
-                    ChatHelper.openChat(item.user?.userId.toString(), 1, item.user?.userName, "")
+                    ChatHelper.startChat(item.user?.userId.toString(), 1, item.user?.userName, "")
                 }
             }
         )

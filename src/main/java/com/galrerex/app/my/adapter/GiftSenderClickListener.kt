@@ -2,7 +2,7 @@ package com.galrerex.app.my.adapter
 
 import android.view.View
 import com.galrerex.app.my.bean.ReceivedGiftDetailsPage
-import im.kit.modules.chat.base.util.ChatHelper
+import com.galrerex.app.im.ChatHelper
 
 /**
  * Opens a chat with the sender of the captured row.

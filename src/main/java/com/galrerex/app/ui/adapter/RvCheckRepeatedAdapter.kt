@@ -9,7 +9,7 @@ import com.galrerex.app.my.ui.activity.OthersSpaceActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.util2.ImageLoader2
-import lib.module.core.im.chat.util.ChatHelper
+import com.galrerex.app.im.ChatHelper
 
 class RvCheckRepeatedAdapter(mData: MutableList<GetVisitSpaceLogListInfo.PageListBean>) :
     BaseQuickAdapter<GetVisitSpaceLogListInfo.PageListBean, BaseViewHolder>(

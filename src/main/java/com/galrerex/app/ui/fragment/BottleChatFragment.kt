@@ -22,8 +22,8 @@ import app.util2.AnalyticsTracker
 import lib.helper.app.base.util.SharedPreferencesUtils
 import app.util2.ToastHelper
 import lib.helper.app.base.widget.LoadMoreFooterView
-import lib.im.core.kit.chat.launch.ChatHelper
-import lib.im.core.kit.conversation.list.PageLoader
+import com.galrerex.app.im.ChatHelper
+import com.galrerex.app.im.PageLoader
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 import org.greenrobot.eventbus.EventBus
@@ -335,7 +335,7 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
             chatId.toString()
         )
         // The row's userId is used as the chat id when opening the conversation.
-        ChatHelper.openChat(chatId.toString(), 1, name, "")
+        ChatHelper.startChat(chatId.toString(), 1, name, "")
     }
 
     private fun muteChat(userId: String, position: Int) {

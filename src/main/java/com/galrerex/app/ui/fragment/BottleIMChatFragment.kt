@@ -17,17 +17,17 @@ import com.galrerex.app.databinding.FragmentImChatBottleBinding
 import com.galrerex.app.my.ui.activity.VipOpenActivity
 import com.galrerex.app.viewModel.BottleMessageVm
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
-import e.u.a.c.e_2
-import e.u.a.c.f_2
-import e.u.a.c.i.a.c_2
-import e.u.a.d.c.c.b_2
+import com.tencent.qcloud.tuicore.TUIConstants
+import com.tencent.qcloud.tuicore.TUICore
+import com.tencent.qcloud.tuicore.component.action.PopMenuAction
+import com.tencent.qcloud.tuikit.tuiconversation.presenter.ConversationPresenter
 import java.io.Serializable
 
 class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleBinding>() {
 
-    private var presenter: b_2? = null
+    private var presenter: ConversationPresenter? = null
     var listener: BottleChatFragment.BottleChatCallback? = null
-    private val popupItems = ArrayList<c_2>()
+    private val popupItems = ArrayList<PopMenuAction>()
     private var pageNumber = 1
 
     override fun layoutId(): Int{
@@ -37,15 +37,15 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
 
 
     /**
-     * The presenter is created and x() called before it is handed to the layout. Styling and
+     * The presenter is created and its listener set before it is handed to the layout. Styling and
      * listeners are set before refreshConversationItem reads the adapter.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        presenter = b_2()
-        presenter?.x()
+        presenter = ConversationPresenter()
+        presenter?.setConversationListener()
 
         mDatabind.conversationLayout.setPresenter(presenter)
-        mDatabind.conversationLayout.d()
+        mDatabind.conversationLayout.initDefault()
         setupConversationList()
         setupPopupMenu()
         refreshConversationItem()
@@ -53,11 +53,11 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
 
     private fun refreshConversationItem() {
         val adapter = mDatabind.conversationLayout.conversationList.adapter
-        // The adapter can be null at this point. Only when H() is true is J(false) applied and the
-        // single item at q() redrawn, not the whole list.
-        if (adapter != null && adapter.H()) {
-            mDatabind.conversationLayout.conversationList.adapter?.J(false)
-            val position = mDatabind.conversationLayout.conversationList.adapter?.q()
+        // The adapter can be null at this point. Only when an item was clicked is the click flag
+        // cleared and the single item at currentPosition redrawn, not the whole list.
+        if (adapter != null && adapter.isClick()) {
+            mDatabind.conversationLayout.conversationList.adapter?.setClick(false)
+            val position = mDatabind.conversationLayout.conversationList.adapter?.currentPosition
             if (position != null) {
                 mDatabind.conversationLayout.conversationList.adapter?.notifyItemChanged(position)
             }
@@ -86,7 +86,7 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
         mDatabind.conversationLayout.conversationList.setItemContentBackground(R.drawable.shape_im_conversation_item_bg);
         mDatabind.conversationLayout.conversationList.setItemContentTopBackground(R.drawable.shape_im_conversation_item_bg_top);
         mDatabind.conversationLayout.conversationList.setItemAvatarRadius(DensityUtils.dp2px(context,50f));
-        mDatabind.conversationLayout.conversationList.a(false);
+        mDatabind.conversationLayout.conversationList.disableItemUnreadDot(false);
 
 
         // 会话列表点击事件监听
@@ -103,11 +103,11 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
             setConversationTop(position, info)
         }
 
-        // The two ids from e_2 can never be blocked; every other conversation gets the
+        // The two service ids in TUIConstants can never be blocked; every other conversation gets the
         // confirmation dialog.
         mDatabind.conversationLayout.conversationList.setOnBtnAddBlackClickListener { view, position, info ->
-            val systemIdOne: String = e_2.b;
-            val systemIdTwo: String = e_2.a;
+            val systemIdOne: String = TUIConstants.SYSTEM_NOTICE_ID;
+            val systemIdTwo: String = TUIConstants.CUSTOMER_SERVICE_ID;
             if (TextUtils.equals(systemIdOne, info.id) || TextUtils.equals(systemIdTwo, info.id)) {
                 ToastHelper.showToast("该用户不能拉黑哦！")
             }else{
@@ -119,7 +119,7 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
         // activity.
         mDatabind.conversationLayout.conversationList.setOnBtnClearClickListener { view, position, info ->
             activity?.let { DialogUtils.showClearHistoryDialog(it, View.OnClickListener {
-                mDatabind.conversationLayout.a(info)
+                mDatabind.conversationLayout.clearConversationMessage(info)
             }) }
         }
 
@@ -127,7 +127,7 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
         // activity.
         mDatabind.conversationLayout.conversationList.setOnBtnDeleteClickListener { view, position, info ->
             activity?.let { DialogUtils.showDeleteMsgDialog(it, View.OnClickListener {
-                mDatabind.conversationLayout.b(info)
+                mDatabind.conversationLayout.deleteConversation(info)
             }) }
         }
     }
@@ -139,11 +139,11 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
     private fun setupPopupMenu() {
         // Items are built locally and then swapped into popupItems, so repeated calls replace the
         // menu rather than append duplicates.
-        val menuList = ArrayList<c_2>()
+        val menuList = ArrayList<PopMenuAction>()
 
-        var pinContact = c_2()
-        pinContact.e(resources.getString(R.string.chat_top))
-        pinContact.f(
+        var pinContact = PopMenuAction()
+        pinContact.setActionName(resources.getString(R.string.chat_top))
+        pinContact.setIcon(
             BitmapFactory.decodeResource(
                 this@BottleIMChatFragment.resources,
                 R.drawable.icon_chat_contact_top
@@ -151,7 +151,7 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
         )
         // The same VIP gate as the swipe button applies. The cast throws ClassCastException if the
         // item is not a ConversationInfo.
-        pinContact.d { position, conversationInfo ->
+        pinContact.setActionClickListener { position, conversationInfo ->
             setConversationTop(
                 position,
                 conversationInfo as ConversationInfo
@@ -159,21 +159,21 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
         }
         menuList.add(pinContact)
 
-        val delContact = c_2()
+        val delContact = PopMenuAction()
         // Unlike the swipe buttons, popup delete and clear act at once, with no confirmation
         // dialog.
-        delContact.d { position, conversationInfo ->
-            mDatabind.conversationLayout.b(
+        delContact.setActionClickListener { position, conversationInfo ->
+            mDatabind.conversationLayout.deleteConversation(
                 conversationInfo as ConversationInfo
             )
         }
-        delContact.e(resources.getString(R.string.chat_del))
+        delContact.setActionName(resources.getString(R.string.chat_del))
         menuList.add(delContact)
 
-        val clearMessage = c_2()
-        clearMessage.e(resources.getString(R.string.chat_clear))
-        clearMessage.d { position, conversationInfo ->
-            mDatabind.conversationLayout.a(conversationInfo as ConversationInfo)
+        val clearMessage = PopMenuAction()
+        clearMessage.setActionName(resources.getString(R.string.chat_clear))
+        clearMessage.setActionClickListener { position, conversationInfo ->
+            mDatabind.conversationLayout.clearConversationMessage(conversationInfo as ConversationInfo)
         }
         menuList.add(clearMessage)
 
@@ -193,7 +193,7 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
             })
         }else{
             // Any failure is only logged through ErrorLogCallback, and the user sees no message.
-            mDatabind.conversationLayout.f(conversationInfo, ErrorLogCallback())
+            mDatabind.conversationLayout.setConversationTop(conversationInfo, ErrorLogCallback())
         }
     }
 
@@ -222,9 +222,9 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
 
 
         if (conversationInfo.isGroup) {
-            f_2.h("TUIGroupChatActivity", bundle)
+            TUICore.startActivity("TUIGroupChatActivity", bundle)
         } else {
-            f_2.h("TUIC2CChatActivity", bundle)
+            TUICore.startActivity("TUIC2CChatActivity", bundle)
         }
     }
 
@@ -234,7 +234,7 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
     /**
      * 记录错误日志的回调
      */
-    class ErrorLogCallback : e.u.a.c.i.f.a_2<Any> {
+    class ErrorLogCallback : com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback<Any> {
         /**
          * Success is ignored; only errors are logged, with module, code and message.
          */

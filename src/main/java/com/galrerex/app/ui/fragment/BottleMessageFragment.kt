@@ -29,7 +29,7 @@ import app.util2.AnalyticsTracker
 import lib.core.app.base.utils.SharedPreferencesUtils
 import app.util2.ToastHelper
 import lib.core.app.base.widget.LoadMoreFooterView
-import lib.im.kit.ui.base.chat.ChatHelper
+import com.galrerex.app.im.ChatHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 

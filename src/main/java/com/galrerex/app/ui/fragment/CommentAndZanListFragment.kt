@@ -15,7 +15,7 @@ import com.galrerex.app.viewModel.CommentAndZanViewModel
 import app.util2.ToastHelper
 import ext.core.app.widget.scroll.ExposureTracker
 import ext.page.tracking.PageTracker
-import ext.social.kit.chat.ui.launch.ChatHelper
+import com.galrerex.app.im.ChatHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 

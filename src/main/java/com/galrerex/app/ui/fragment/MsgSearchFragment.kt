@@ -18,7 +18,7 @@ import com.galrerex.app.ui.adapter.SearchBottleListAdapter
 import com.galrerex.app.ui.adapter.SearchMsgListAdapter
 import com.galrerex.app.viewModel.BottleMessageVm
 import com.tencent.qcloud.tuicore.component.CustomLinearLayoutManager
-import lib.im.chat.core.util.helper.ChatHelper
+import com.galrerex.app.im.ChatHelper
 import me.hgj.jetpackmvvm.ext.parseState
 
 class MsgSearchFragment : BaseFragment<BottleMessageVm, ActivityMsgSearchBinding>() {

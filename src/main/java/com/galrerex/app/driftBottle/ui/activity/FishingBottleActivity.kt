@@ -60,7 +60,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
-import e.u.a.d.b.f.a_2
+import com.galrerex.app.im.ChatHelper
 
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -1109,7 +1109,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
     }
 
     fun shareUser(userReportId: Int, userReportName: String?) {
-        a_2.g(userReportId.toString(), 1, userReportName, "")
+        ChatHelper.startChat(userReportId.toString(), 1, userReportName, "")
     }
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")

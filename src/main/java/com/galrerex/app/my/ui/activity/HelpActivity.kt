@@ -7,7 +7,7 @@ import com.galrerex.app.app.base.BaseActivity
 import com.galrerex.app.databinding.ActivityHelpBinding
 import app.util2.AnalyticsTracker
 import common.core.AppContext
-import common.im.chat.helper.ChatHelper
+import com.galrerex.app.im.ChatHelper
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
@@ -25,7 +25,7 @@ class HelpActivity : BaseActivity<BaseViewModel, ActivityHelpBinding>() {
         mDatabind.secondRelativeLayout.setOnClickListener {
             // Tracked on every tap, before the chat opens.
             AnalyticsTracker.getInstance(this@HelpActivity).trackContactCustomService()
-            ChatHelper.openChat(
+            ChatHelper.startChat(
                 AppContext.instance,
                 1,
                 "我的客服",

@@ -24,7 +24,7 @@ import com.galrerex.app.my.viewModel.MySpaceViewModel
 import com.galrerex.app.ui.activity.PhotoViewActivity
 import com.galrerex.app.ui.activity.my.ModifyDataActivity
 import com.google.android.material.appbar.AppBarLayout
-import ext.chat.android.conversation.base.helper.ChatHelper
+import com.galrerex.app.im.ChatHelper
 import app.util2.ImageLoader2
 import app.util2.ToastHelper
 import kotlin.math.abs

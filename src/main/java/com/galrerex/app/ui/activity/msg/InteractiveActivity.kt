@@ -17,7 +17,7 @@ import app.util2.AnalyticsTracker
 import ext.helper.app.common.utils.SharedPreferencesUtils
 import app.util2.ToastHelper
 import ext.helper.app.common.widget.LoadMoreFooterView
-import ext.uikit.app.data.base.chat.ChatHelper
+import com.galrerex.app.im.ChatHelper
 import me.hgj.jetpackmvvm.ext.parseState
 
 class InteractiveActivity : BaseActivity<InteractiveVm, ActivityInteractiveBinding>() {

@@ -18,7 +18,7 @@ import com.galrerex.app.ui.adapter.SearchMsgListAdapter
 import com.galrerex.app.viewModel.BottleMessageVm
 import app.util2.ToastHelper
 import com.tencent.qcloud.tuicore.component.CustomLinearLayoutManager
-import im.kit.chat.ui.base.helper.SessionHelper
+import com.galrerex.app.im.ChatHelper
 import org.greenrobot.eventbus.EventBus
 import me.hgj.jetpackmvvm.ext.parseState
 
@@ -84,7 +84,7 @@ class MsgSearchActivity : BaseActivity<BottleMessageVm, ActivityMsgSearchBinding
         mDatabind.recycler.adapter = msgAdapter
 
         msgAdapter?.setOnItemClickListener { adapter, view, position ->
-            SessionHelper.startP2PSession(
+            ChatHelper.startChat(
                 msgList[position].userId.toString(),
                 1,
                 msgList[position].remarks,

@@ -33,8 +33,8 @@ import app.util2.AnalyticsTracker
 import app.util2.ImageLoader2
 import lib.common.core.base.util.SharedPreferencesUtils
 import app.util2.ToastHelper
-import lib.im.kit.base.component.callback.ResultCallback
-import lib.im.kit.chat.ui.presenter.ChatPresenter
+import com.galrerex.app.im.ResultCallback
+import com.galrerex.app.im.ChatPresenter
 import lib.tools.core.util.FileUtils
 import java.io.File
 import java.text.MessageFormat

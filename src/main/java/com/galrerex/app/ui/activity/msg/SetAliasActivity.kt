@@ -9,10 +9,10 @@ import com.galrerex.app.app.base.BaseActivity
 import com.galrerex.app.databinding.ActivitySetAliasBinding
 import com.galrerex.app.viewModel.SetAliasVm
 import app.util2.ToastHelper
-import lib.im.kit.core.EventHelper
-import lib.im.kit.core.interfaces.callback.ResultCallback
+import com.tencent.qcloud.tuicore.TUICore
+import com.galrerex.app.im.ResultCallback
 import lib.im.kit.core.util.ToastUtil
-import lib.im.kit.ui.friend.presenter.FriendRepository
+import com.galrerex.app.im.FriendRepository
 import me.hgj.jetpackmvvm.ext.parseState
 
 class SetAliasActivity : BaseActivity<SetAliasVm, ActivitySetAliasBinding>() {
@@ -69,7 +69,7 @@ class SetAliasActivity : BaseActivity<SetAliasVm, ActivitySetAliasBinding>() {
                         param["friendRemark"] = alias
                         // Tells other listeners that this friend's remark changed, passing the id
                         // and new remark.
-                        EventHelper.post("eventFriendInfoChanged", "eventFriendRemarkChanged", param)
+                        TUICore.notifyEvent("eventFriendInfoChanged", "eventFriendRemarkChanged", param)
                         mViewModel.setAlias(friendId.toString(), alias)
                     }
 

@@ -12,7 +12,7 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.DataJsonMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
-import e.u.a.c.ActivityRouter;
+import com.tencent.qcloud.tuicore.TUICore;
 
 public class DataJsonMessageHolder extends MessageContentHolder {
     private TextView msgBodyText;
@@ -62,7 +62,7 @@ public class DataJsonMessageHolder extends MessageContentHolder {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
-                    ActivityRouter.startActivity("ExplorePKGameActivity", bundle);
+                    TUICore.startActivity("ExplorePKGameActivity", bundle);
                 }
             });
         }
@@ -71,7 +71,7 @@ public class DataJsonMessageHolder extends MessageContentHolder {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
-                    ActivityRouter.startActivity("RedEnvelopeActivity", bundle);
+                    TUICore.startActivity("RedEnvelopeActivity", bundle);
                 }
             });
         }

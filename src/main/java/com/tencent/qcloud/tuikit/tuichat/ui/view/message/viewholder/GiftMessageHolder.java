@@ -13,7 +13,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.GiftMsgBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.GiftMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
-import e.u.a.c.i.d.a.ImageLoader;
+import com.tencent.qcloud.tuicore.component.imageEngine.impl.ImageLoader;
 
 public class GiftMessageHolder extends MessageContentHolder {
 

@@ -22,10 +22,10 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.GiftMessageBean2;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.component.imagevideoscan.ImageVideoScanActivity;
 
-import e.u.a.c.i.d.a.ImageLoader;
-import e.u.a.c.k.PathUtils;
-import e.u.a.d.a.h.Logger;
-import e.u.a.d.a.h.MessageUtils;
+import com.tencent.qcloud.tuicore.component.imageEngine.impl.ImageLoader;
+import com.tencent.qcloud.tuicore.util.PathUtils;
+import com.tencent.qcloud.tuikit.tuichat.util.Logger;
+import com.tencent.qcloud.tuikit.tuichat.util.MessageUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
