@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class V2TIMConversation {
-    public static final int V2TIM_C2C = 1;
-
     private final V2TIMManager.Account owner;
     private final String userID;
     final List<V2TIMMessage> messages = new ArrayList<>();
@@ -21,10 +19,6 @@ public class V2TIMConversation {
 
     public String getConversationID() {
         return "c2c_" + userID;
-    }
-
-    public int getType() {
-        return V2TIM_C2C;
     }
 
     public String getUserID() {
@@ -47,10 +41,5 @@ public class V2TIMConversation {
 
     public boolean isPinned() {
         return pinned;
-    }
-
-    public int getRecvOpt() {
-        Integer opt = owner.receiveOpts.get(userID);
-        return opt == null ? V2TIMMessage.V2TIM_RECEIVE_MESSAGE : opt;
     }
 }

@@ -7,6 +7,4 @@ public abstract class V2TIMConversationListener {
     public void onNewConversation(List<V2TIMConversation> conversationList) {}
 
     public void onConversationChanged(List<V2TIMConversation> conversationList) {}
-
-    public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK's V2TIMConversationManager (com.tencent.imsdk.v2): the logged-in user's
-// conversation list (pinned first, then newest message first), pin, delete and unread total.
+// conversation list (pinned first, then newest message first), pin and delete.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -9,10 +9,6 @@ public class V2TIMConversationManager {
 
     public void addConversationListener(V2TIMConversationListener listener) {
         V2TIMManager.getInstance().conversationListeners.add(listener);
-    }
-
-    public void removeConversationListener(V2TIMConversationListener listener) {
-        V2TIMManager.getInstance().conversationListeners.remove(listener);
     }
 
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
@@ -56,18 +52,8 @@ public class V2TIMConversationManager {
             V2TIMManager.fail(callback, 6017, "conversation not found");
             return;
         }
-        V2TIMManager.Account me = V2TIMManager.me();
-        me.conversations.remove(c.getUserID());
+        V2TIMManager.me().conversations.remove(c.getUserID());
         V2TIMManager.done(callback);
-        for (V2TIMConversationListener l : V2TIMManager.getInstance().conversationListeners) {
-            l.onTotalUnreadMessageCountChanged(me.totalUnread());
-        }
-    }
-
-    public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
-        V2TIMManager.Account me = V2TIMManager.me();
-        if (me == null) V2TIMManager.fail(callback, 6014, "not logged in");
-        else V2TIMManager.done(callback, me.totalUnread());
     }
 
     private static V2TIMConversation find(String conversationID) {

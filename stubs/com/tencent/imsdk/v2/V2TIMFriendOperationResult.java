@@ -1,19 +1,13 @@
-// Stand-in for the IM SDK's V2TIMFriendOperationResult (com.tencent.imsdk.v2): the outcome for one user id.
+// Stand-in for the IM SDK's V2TIMFriendOperationResult (com.tencent.imsdk.v2): the outcome for one user.
 package com.tencent.imsdk.v2;
 
 public class V2TIMFriendOperationResult {
-    private final String userID;
     private final int resultCode;
     private final String resultInfo;
 
-    V2TIMFriendOperationResult(String userID, int resultCode, String resultInfo) {
-        this.userID = userID;
+    V2TIMFriendOperationResult(int resultCode, String resultInfo) {
         this.resultCode = resultCode;
         this.resultInfo = resultInfo;
-    }
-
-    public String getUserID() {
-        return userID;
     }
 
     public int getResultCode() {

@@ -25,7 +25,7 @@ public class V2TIMFriendshipManager {
         List<V2TIMFriendOperationResult> results = new ArrayList<>();
         for (String id : userIDList) {
             if (add) me.blackList.add(id); else me.blackList.remove(id);
-            results.add(new V2TIMFriendOperationResult(id, 0, "OK"));
+            results.add(new V2TIMFriendOperationResult(0, "OK"));
         }
         V2TIMManager.done(callback, results);
     }
@@ -52,11 +52,11 @@ public class V2TIMFriendshipManager {
             return;
         }
         if (me.friendRemarks.containsKey(application.userID)) {
-            V2TIMManager.done(callback, new V2TIMFriendOperationResult(application.userID, ERR_ALREADY_FRIEND, "already friends"));
+            V2TIMManager.done(callback, new V2TIMFriendOperationResult(ERR_ALREADY_FRIEND, "already friends"));
             return;
         }
         me.friendRemarks.put(application.userID, application.friendRemark == null ? "" : application.friendRemark);
-        V2TIMManager.done(callback, new V2TIMFriendOperationResult(application.userID, 0, "OK"));
+        V2TIMManager.done(callback, new V2TIMFriendOperationResult(0, "OK"));
         remarkChanged(me, application.userID);
     }
 

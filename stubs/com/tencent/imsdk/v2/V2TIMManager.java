@@ -17,9 +17,6 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMManager {
-    public static final int V2TIM_STATUS_LOGINED = 1;
-    public static final int V2TIM_STATUS_LOGOUT = 3;
-
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
     private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
@@ -92,10 +89,6 @@ public class V2TIMManager {
         return loginUser;
     }
 
-    public int getLoginStatus() {
-        return loginUser != null ? V2TIM_STATUS_LOGINED : V2TIM_STATUS_LOGOUT;
-    }
-
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         List<V2TIMUserFullInfo> infos = new ArrayList<>();
         for (String id : userIDList) {
@@ -138,10 +131,8 @@ public class V2TIMManager {
     static void conversationChanged(Account owner, V2TIMConversation conversation, boolean isNew) {
         if (conversation == null || !owner.userID.equals(INSTANCE.loginUser)) return;
         List<V2TIMConversation> list = Collections.singletonList(conversation);
-        long total = owner.totalUnread();
         for (V2TIMConversationListener l : INSTANCE.conversationListeners) {
             if (isNew) l.onNewConversation(list); else l.onConversationChanged(list);
-            l.onTotalUnreadMessageCountChanged(total);
         }
     }
 
@@ -173,12 +164,6 @@ public class V2TIMManager {
 
         Account(String userID) {
             this.userID = userID;
-        }
-
-        long totalUnread() {
-            long total = 0;
-            for (V2TIMConversation c : conversations.values()) total += c.unreadCount;
-            return total;
         }
     }
 }

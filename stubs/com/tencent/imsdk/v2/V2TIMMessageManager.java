@@ -147,7 +147,7 @@ public class V2TIMMessageManager {
         List<V2TIMReceiveMessageOptInfo> result = new ArrayList<>();
         for (String id : userIDList) {
             Integer opt = me.receiveOpts.get(id);
-            result.add(new V2TIMReceiveMessageOptInfo(id, opt == null ? V2TIMMessage.V2TIM_RECEIVE_MESSAGE : opt));
+            result.add(new V2TIMReceiveMessageOptInfo(opt == null ? V2TIMMessage.V2TIM_RECEIVE_MESSAGE : opt));
         }
         V2TIMManager.done(callback, result);
     }

@@ -2,16 +2,10 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMReceiveMessageOptInfo {
-    private final String userID;
     private final int c2CReceiveMessageOpt;
 
-    V2TIMReceiveMessageOptInfo(String userID, int c2CReceiveMessageOpt) {
-        this.userID = userID;
+    V2TIMReceiveMessageOptInfo(int c2CReceiveMessageOpt) {
         this.c2CReceiveMessageOpt = c2CReceiveMessageOpt;
-    }
-
-    public String getUserID() {
-        return userID;
     }
 
     public int getC2CReceiveMessageOpt() {

@@ -1,14 +1,5 @@
-// Stand-in for the IM SDK's V2TIMSDKConfig (com.tencent.imsdk.v2): init options (log level only).
+// Stand-in for the IM SDK's V2TIMSDKConfig (com.tencent.imsdk.v2): init options (none are read).
 package com.tencent.imsdk.v2;
 
 public class V2TIMSDKConfig {
-    private int logLevel;
-
-    public void setLogLevel(int logLevel) {
-        this.logLevel = logLevel;
-    }
-
-    public int getLogLevel() {
-        return logLevel;
-    }
 }

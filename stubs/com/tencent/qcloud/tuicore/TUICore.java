@@ -50,11 +50,6 @@ public class TUICore {
         list.add(notification);
     }
 
-    public static void unRegisterEvent(String key, String subKey, ITUINotification notification) {
-        List<ITUINotification> list = EVENTS.get(key + "/" + subKey);
-        if (list != null) list.remove(notification);
-    }
-
     public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
         List<ITUINotification> list = EVENTS.get(key + "/" + subKey);
         if (list == null) return;

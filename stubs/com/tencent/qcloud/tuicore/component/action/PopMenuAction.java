@@ -13,24 +13,12 @@ public class PopMenuAction {
         void onActionClick(int index, Object data);
     }
 
-    public String getActionName() {
-        return actionName;
-    }
-
     public void setActionName(String actionName) {
         this.actionName = actionName;
     }
 
-    public Bitmap getIcon() {
-        return icon;
-    }
-
     public void setIcon(Bitmap icon) {
         this.icon = icon;
-    }
-
-    public PopActionClickListener getActionClickListener() {
-        return actionClickListener;
     }
 
     public void setActionClickListener(PopActionClickListener actionClickListener) {

@@ -62,10 +62,6 @@ public class ChatPresenter {
         }
     }
 
-    public ChatInfo getChatInfo() {
-        return chatInfo;
-    }
-
     public void setGiftMessageListener(GiftMessageListener listener) {
         giftMessageListener = listener;
     }

@@ -41,10 +41,6 @@ public class ConversationPresenter {
         V2TIMManager.getConversationManager().addConversationListener(conversationListener);
     }
 
-    public void destroy() {
-        V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
-    }
-
     public void setAdapter(ConversationListLayout.ConversationListAdapter adapter) {
         this.adapter = adapter;
     }

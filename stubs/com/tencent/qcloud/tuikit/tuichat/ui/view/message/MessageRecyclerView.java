@@ -1,7 +1,7 @@
 // Stand-in for the IM UI kit's MessageRecyclerView (com.tencent.qcloud.tuikit.tuichat.ui.view.message):
 // the message list of a chat (oldest at the top). Each message gets the view holder its kind names in
-// TUIChatService (text by default, and for revoked messages); a long press can open the item pop menu
-// (copy, revoke, multi-select, forward).
+// TUIChatService (text by default, for revoked messages, and when that holder class is not built); a
+// long press can open the item pop menu (copy, revoke, multi-select, forward).
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message;
 
 import android.content.ClipData;
@@ -162,9 +162,18 @@ public class MessageRecyclerView extends RecyclerView {
         public int getItemViewType(int position) {
             TUIMessageBean msg = dataSource.get(position);
             String holder = msg.isRevoked() ? null : TUIChatService.getViewHolderClass(msg.getClass().getName());
-            if (holder == null) holder = TextMessageHolder.class.getName();
+            if (holder == null || !holderClassPresent(holder)) holder = TextMessageHolder.class.getName();
             if (!holderClasses.contains(holder)) holderClasses.add(holder);
             return holderClasses.indexOf(holder);
+        }
+
+        private boolean holderClassPresent(String className) {
+            try {
+                Class.forName(className);
+                return true;
+            } catch (ClassNotFoundException e) {
+                return false;
+            }
         }
 
         @NonNull
