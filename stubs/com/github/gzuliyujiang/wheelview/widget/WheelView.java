@@ -43,4 +43,12 @@ public class WheelView extends ListView {
     public void setOnWheelChangedListener(OnWheelChangedListener listener) {
         this.listener = listener;
     }
+
+    public interface OnItemSelectedListener {
+        void onItemSelected(int position);
+    }
+
+    public void setOnWheelChangedListener(OnItemSelectedListener listener) {
+        setOnItemClickListener((parent, view, position, id) -> listener.onItemSelected(position));
+    }
 }

@@ -4,31 +4,69 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
+import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import com.galrerex.app.R
 import app.util2.ToastHelper
+import app.util2.ImageLoader2
 import com.galrerex.app.app.helper.WheelDataProvider
 import com.blankj.utilcode.util.LogUtils
 import com.galrerex.app.app.ext.showMessage
 import com.galrerex.app.data.model.response.GetEducationListInfo
 import com.galrerex.app.data.model.response.GetVisitSpaceLogListInfo
 import com.galrerex.app.data.model.response.OfficeGiftInfo
+import com.galrerex.app.data.model.response.SearchSchoolInfo
+import com.galrerex.app.databinding.LayoutDialogAddBlackBinding
+import com.galrerex.app.databinding.LayoutDialogBottleListFullBinding
+import com.galrerex.app.databinding.LayoutDialogBottleListFullVipBinding
+import com.galrerex.app.databinding.LayoutDialogBottleTipBinding
+import com.galrerex.app.databinding.LayoutDialogCeilingVipBinding
+import com.galrerex.app.databinding.LayoutDialogCheckBinding
 import com.galrerex.app.databinding.LayoutDialogCheckRepeatedBinding
+import com.galrerex.app.databinding.LayoutDialogClearHistoryTipBinding
+import com.galrerex.app.databinding.LayoutDialogDeleteMsgTipBinding
+import com.galrerex.app.databinding.LayoutDialogDisallowPromptBinding
+import com.galrerex.app.databinding.LayoutDialogFilterNorBinding
+import com.galrerex.app.databinding.LayoutDialogFilterVipBinding
+import com.galrerex.app.databinding.LayoutDialogHotGiftBinding
+import com.galrerex.app.databinding.LayoutDialogInterMoreBinding
 import com.galrerex.app.databinding.LayoutDialogInterUserBinding
+import com.galrerex.app.databinding.LayoutDialogMsgGiftBinding
+import com.galrerex.app.databinding.LayoutDialogMsgVipBinding
+import com.galrerex.app.databinding.LayoutDialogPickFullBinding
+import com.galrerex.app.databinding.LayoutDialogReportListBinding
+import com.galrerex.app.databinding.LayoutDialogUploadBgVipBinding
+import com.galrerex.app.databinding.LayoutDialogValidBinding
+import com.galrerex.app.databinding.LayoutDialogWheelDateBinding
 import com.galrerex.app.databinding.LayoutDialogWheelEducationBinding
+import com.galrerex.app.databinding.LayoutDialogWheelHwBinding
+import com.galrerex.app.databinding.LayoutDialogWheelSchoolBinding
+import com.galrerex.app.databinding.LayoutVipRemindBinding
 import com.galrerex.app.im.bean.InterActiveBean
+import com.galrerex.app.im.bean.ReportBean
+import com.galrerex.app.my.ui.activity.VipOpenActivity
 import com.galrerex.app.ui.activity.FootPrintActivity
 import com.galrerex.app.ui.activity.my.ModifyDataActivity
 import com.galrerex.app.ui.activity.register.EditInformationActivity
 import com.galrerex.app.ui.adapter.OfficeGiftListAdapter
+import com.galrerex.app.ui.adapter.ReportListAdapter
 import com.galrerex.app.ui.adapter.RvCheckRepeatedAdapter
+import com.galrerex.app.ui.adapter.RvSchoolAdapter
+import com.galrerex.app.viewModel.EditInformationVm
+import com.galrerex.app.viewModel.FootPrintVm
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.network.AppException
@@ -48,6 +86,18 @@ object DialogUtils{
     // 滚轮选择结果回调
     interface OnWheelSelectListener{
         fun onNumbersChanged(num1: Int, num2: Int)
+        fun onSingleSelected(date: String)
+        fun onDateChanged(id: String, schoolName: String)
+        fun onItemSelected(id: Int, name: String)
+    }
+
+    interface OnReportSelectListener {
+        fun onReportSelected(reason: String)
+    }
+
+    interface OnReportReasonListener : OnReportSelectListener {
+        fun onReasonSelected(reason: String)
+        override fun onReportSelected(reason: String) = onReasonSelected(reason)
     }
 
     class DialogConfirmClickListener(
@@ -399,6 +449,284 @@ object DialogUtils{
         }
     }
 
+    private fun showDialog(context: Context, view: View): AlertDialog {
+        val dialog = AlertDialog.Builder(context, R.style.customDialog).setView(view).create()
+        dialog.show()
+        return dialog
+    }
 
+    // 底部弹窗：背景变暗，关闭时由 dismissListener 恢复
+    private fun showPopup(context: Context, view: View, type: Int, dismissListener: PopupWindow.OnDismissListener): PopupWindow {
+        val lp = (context as Activity).window.attributes
+        lp.alpha = 0.4f
+        context.window.attributes = lp
+        return PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
+            isOutsideTouchable = true
+            setOnDismissListener(dismissListener)
+            showAtLocation(LayoutInflater.from(context).inflate(type, null), Gravity.BOTTOM, 0, 0)
+        }
+    }
 
+    // 瓶子列表已满，瓶子未存入
+    fun showBottleTipDialog(context: Context) {
+        val binding = LayoutDialogBottleTipBinding.inflate(LayoutInflater.from(context))
+        val dialog = showDialog(context, binding.root)
+        binding.tvConfirm.setOnClickListener(DialogDismissClickListener(dialog))
+    }
+
+    // 开通会员提示，listener 去开通
+    fun showUploadBgVipDialog(context: Context, text: String, listener: View.OnClickListener) {
+        val binding = LayoutDialogUploadBgVipBinding.inflate(LayoutInflater.from(context))
+        binding.titleText.text = text
+        val dialog = showDialog(context, binding.root)
+        binding.noteText.setOnClickListener(DismissDialogListener(dialog))
+        binding.priceText.setOnClickListener(DismissDialogThenForwardClickListener(dialog, listener))
+    }
+
+    // 次数上限：确认消耗瓶盖，取消去开通会员
+    fun showCeilingVipDialog(context: Context, content: String, confirmText: String, listener: OnConfirmListener) {
+        val binding = LayoutDialogCeilingVipBinding.inflate(LayoutInflater.from(context))
+        binding.tvContent.text = content
+        binding.tvConfirm.text = confirmText
+        val dialog = showDialog(context, binding.root)
+        binding.tvConfirm.setOnClickListener(DialogCancelClickListener(listener, dialog))
+        binding.tvCancel.setOnClickListener(DialogConfirmClickListener(listener, dialog))
+    }
+
+    fun showDisallowPromptDialog(context: Context, listener: View.OnClickListener) {
+        val binding = LayoutDialogDisallowPromptBinding.inflate(LayoutInflater.from(context))
+        val dialog = showDialog(context, binding.root)
+        binding.tvConfirm.setOnClickListener(DelegatingCloseDialogListener(listener, dialog))
+    }
+
+    fun showFilterVipDialog(context: Context, listener: OnConfirmListener) {
+        val binding = LayoutDialogFilterVipBinding.inflate(LayoutInflater.from(context))
+        val dialog = showDialog(context, binding.root)
+        binding.tvConfirm.setOnClickListener(ConfirmCallbackThenDismissClickListener(listener, dialog))
+        binding.tvCancel.setOnClickListener(CancelCallbackThenDismissClickListener(listener, dialog))
+    }
+
+    fun showFilterNormalDialog(context: Context, listener: OnConfirmListener) {
+        val binding = LayoutDialogFilterNorBinding.inflate(LayoutInflater.from(context))
+        val dialog = showDialog(context, binding.root)
+        binding.tvConfirm.setOnClickListener(DialogDismissAfterCallbackClickListener(listener, dialog))
+        binding.tvCancel.setOnClickListener(ConfirmCallbackDismissListener(listener, dialog))
+    }
+
+    fun showAddBlackDialog(context: Context, listener: View.OnClickListener) {
+        val binding = LayoutDialogAddBlackBinding.inflate(LayoutInflater.from(context))
+        val dialog = showDialog(context, binding.root)
+        binding.tvCancel.setOnClickListener(CloseDialogListener(dialog))
+        binding.tvConfirm.setOnClickListener(ListenerThenDismissClickListener(listener, dialog))
+    }
+
+    fun showClearHistoryDialog(context: Context, listener: View.OnClickListener) {
+        val binding = LayoutDialogClearHistoryTipBinding.inflate(LayoutInflater.from(context))
+        val dialog = showDialog(context, binding.root)
+        binding.tvCancel.setOnClickListener(AlertOnlyDismissClickListener(dialog))
+        binding.tvConfirm.setOnClickListener(ForwardThenDismissClickListener(listener, dialog))
+    }
+
+    fun showDeleteMsgDialog(context: Context, listener: View.OnClickListener) {
+        val binding = LayoutDialogDeleteMsgTipBinding.inflate(LayoutInflater.from(context))
+        val dialog = showDialog(context, binding.root)
+        binding.tvCancel.setOnClickListener(DialogOnlyDismissClickListener(dialog))
+        binding.tvConfirm.setOnClickListener(DelegatingDismissListener(listener, dialog))
+    }
+
+    fun showMsgVipDialog(context: Context, listener: OnConfirmListener) {
+        val binding = LayoutDialogMsgVipBinding.inflate(LayoutInflater.from(context))
+        val dialog = showDialog(context, binding.root)
+        binding.secondText.setOnClickListener(DialogCancelClickListener(listener, dialog))
+    }
+
+    // 同意协议
+    fun showCheckDialog(context: Context, listener: View.OnClickListener) {
+        val binding = LayoutDialogCheckBinding.inflate(LayoutInflater.from(context))
+        val dialog = showDialog(context, binding.root)
+        binding.tvCancel.setOnClickListener(SimpleDialogDismissClickListener(dialog))
+        binding.tvConfirm.setOnClickListener(DialogDismissThenListenerClickListener(dialog, listener))
+    }
+
+    fun showBottleListFullDialog(context: Context, consumer: View.OnClickListener) {
+        val binding = LayoutDialogBottleListFullBinding.inflate(LayoutInflater.from(context))
+        val dialog = showDialog(context, binding.root)
+        binding.tvCancel.setOnClickListener(OpenVipAfterDismissListener(dialog, context))
+        binding.tvConfirm.setOnClickListener(DismissDialogThenNotifyClickListener(dialog, consumer))
+    }
+
+    fun showBottleListFullVipDialog(context: Context, consumer: View.OnClickListener) {
+        val binding = LayoutDialogBottleListFullVipBinding.inflate(LayoutInflater.from(context))
+        val dialog = showDialog(context, binding.root)
+        binding.tvCancel.setOnClickListener(NullSafeDialogDismissListener(dialog))
+        binding.tvConfirm.setOnClickListener(DialogDismissThenListenerClickListener(dialog, consumer))
+    }
+
+    fun showPickFullDialog(context: Context) {
+        val binding = LayoutDialogPickFullBinding.inflate(LayoutInflater.from(context))
+        val dialog = showDialog(context, binding.root)
+        binding.firstText.setOnClickListener(ValidatedDialogDismissListener(dialog))
+        binding.thirdText.setOnClickListener(DialogVipOpenClickListener(dialog, context))
+    }
+
+    // 举报原因列表
+    fun showReportListPopup(context: Context, anchorView: Int, data: List<ReportBean>?, listener: OnReportSelectListener) {
+        val binding = LayoutDialogReportListBinding.inflate(LayoutInflater.from(context))
+        val list = ArrayList(data.orEmpty())
+        val selected = Ref.ObjectRef<String>()
+        selected.element = ""
+        val adapter = ReportListAdapter(list)
+        adapter.setOnItemClickListener(ReportItemSelectListener(list, selected, adapter))
+        binding.reportList.layoutManager = LinearLayoutManager(context)
+        binding.reportList.adapter = adapter
+        val popup = showPopup(context, binding.root, anchorView, WindowAlphaResetListenerA(context))
+        binding.titleView.setLeftIvClick(SaveSelectedTextListener(context, selected, popup))
+        binding.messageView.setOnClickListener(SubmitTextPopupListener(listener, selected, popup))
+    }
+
+    // 生日选择，birthday 为 "年-月-日"
+    fun showBirthdayWheelPopup(context: Context, birthday: String, type: Int, listener: OnWheelSelectListener) {
+        val binding = LayoutDialogWheelDateBinding.inflate(LayoutInflater.from(context))
+        val selected = Ref.ObjectRef<String>()
+        selected.element = birthday
+        val date = birthday.split("-", " ")
+        binding.dateWheel.setDefaultValue(DateEntity.target(date[0].toInt(), date[1].toInt(), date[2].toInt()))
+        binding.dateWheel.setOnDateSelectedListener(DateSelectedListener(selected))
+        val popup = showPopup(context, binding.root, type, WindowAlphaResetListenerB(context))
+        binding.tvCancel.setOnClickListener(DismissPopupOnClickListenerA(popup))
+        binding.tvConfirm.setOnClickListener(PopupSelectClickListener(listener, selected, popup))
+    }
+
+    // 身高体重选择，默认 170 cm / 50 kg
+    fun showHeightWeightPopup(context: Context, type: Int, listener: OnWheelSelectListener) {
+        val binding = LayoutDialogWheelHwBinding.inflate(LayoutInflater.from(context))
+        val height = Ref.IntRef()
+        height.element = 170
+        val weight = Ref.IntRef()
+        weight.element = 50
+        binding.wheelHeight.setData(WheelDataProvider.heights())
+        binding.wheelHeight.setDefaultPosition(WheelDataProvider.heights().indexOf("170 cm"))
+        binding.wheelWeight.setData(WheelDataProvider.weights())
+        binding.wheelWeight.setDefaultPosition(WheelDataProvider.weights().indexOf("50 kg"))
+        binding.wheelHeight.setOnWheelChangedListener(HeightWheelListener(height))
+        binding.wheelWeight.setOnWheelChangedListener(WeightWheelListener(weight))
+        val popup = showPopup(context, binding.root, type, WindowAlphaResetListenerC(context))
+        binding.tvCancel.setOnClickListener(DismissPopupOnClickListenerB(popup))
+        binding.tvConfirm.setOnClickListener(ConfirmSelectionClickListener(listener, height, weight, popup))
+    }
+
+    // 热聊礼物：取消由 cancel 处理
+    fun showHotGiftPopup(context: Context, type: Int, list: List<OfficeGiftInfo.PageListBean>, listener: OnGiftSelectListener, cancel: View.OnClickListener) {
+        val binding = LayoutDialogHotGiftBinding.inflate(LayoutInflater.from(context))
+        val gifts = list.toMutableList()
+        val selected = Ref.IntRef()
+        selected.element = -1
+        val adapter = OfficeGiftListAdapter(gifts)
+        adapter.setOnItemClickListener(GiftItemSelectListener(gifts, selected, adapter))
+        binding.rvGift.layoutManager = GridLayoutManager(context, 4)
+        binding.rvGift.adapter = adapter
+        val popup = showPopup(context, binding.root, type, WindowAlphaResetListenerD(context))
+        binding.tvCancel.setOnClickListener(ChainedDismissClickListenerA(cancel, popup))
+        binding.tvConfirm.setOnClickListener(GiftConfirmClickListener(selected, listener, gifts, popup))
+    }
+
+    // 聊天礼物：assets 为余额，recharge 去充值
+    fun showGiftPopup(context: Context, type: Int, list: List<OfficeGiftInfo.PageListBean>, assets: String, listener: OnGiftSelectListener, recharge: View.OnClickListener) {
+        val binding = LayoutDialogMsgGiftBinding.inflate(LayoutInflater.from(context))
+        val gifts = list.toMutableList()
+        val selected = Ref.IntRef()
+        selected.element = -1
+        val adapter = OfficeGiftListAdapter(gifts)
+        adapter.setOnItemClickListener(OfficeGiftSelectListener(gifts, selected, adapter))
+        val rvGift = binding.rvGift as RecyclerView
+        rvGift.layoutManager = GridLayoutManager(context, 4)
+        rvGift.adapter = adapter
+        binding.tvBalance.text = assets
+        val popup = showPopup(context, binding.root, type, DimResetOnDismissListener(context))
+        binding.tvRecharge.setOnClickListener(PopupListenerChainClickListener(recharge, popup))
+        binding.tvSend.setOnClickListener(GiftSelectConfirmClickListener(selected, listener, gifts, popup, context))
+    }
+
+    // 会员到期提醒，显示在 view 下方
+    fun showMySpaceVipRemindPopup(context: Context, view: View, text: String) {
+        val binding = LayoutVipRemindBinding.inflate(LayoutInflater.from(context))
+        binding.firstTextView.text = text
+        val popup = PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popup.isOutsideTouchable = true
+        popup.showAsDropDown(view)
+        binding.secondTextView.setOnClickListener(PopupOnlyDismissClickListener(popup))
+        binding.thirdTextView.setOnClickListener(PopupForwardThenDismissClickListener({ context.startActivity(Intent(context, VipOpenActivity::class.java)) }, popup))
+    }
+
+    // 查重：看过我的人
+    fun showCheckRepeatedPopup(context: Context, type: Int, activity: FootPrintActivity, viewModel: FootPrintVm) {
+        val binding = LayoutDialogCheckRepeatedBinding.inflate(LayoutInflater.from(context))
+        val list = ArrayList<GetVisitSpaceLogListInfo.PageListBean>()
+        val adapter = RvCheckRepeatedAdapter(list)
+        binding.rvCheckRepeated.layoutManager = LinearLayoutManager(context)
+        binding.rvCheckRepeated.adapter = adapter
+        viewModel.checkRepeatedList.observe(activity, CheckRepeatedObserver<Any>(activity, binding, list, adapter))
+        viewModel.loadCheckRepeatedList(1)
+        val popup = showPopup(context, binding.root, type, PopupDismissAlphaResetListener(context))
+        binding.ivClose.setOnClickListener(DismissPopupOnClickListenerC(popup))
+    }
+
+    // 资料未完善，去完善
+    fun showNoFinishPopup(context: Context, flag: String, type: Int, activity: FootPrintActivity) {
+        val binding = LayoutDialogValidBinding.inflate(LayoutInflater.from(context))
+        binding.tvContent.text = flag
+        val popup = showPopup(context, binding.root, type, PopupWindowAlphaRestoreListener(context))
+        binding.tvCancel.setOnClickListener(DismissPopupClickListener(popup))
+        binding.tvConfirm.setOnClickListener(ChainedDismissClickListenerB({ activity.startActivity(Intent(activity, ModifyDataActivity::class.java)) }, popup))
+    }
+
+    // 互动用户：关注、发消息
+    fun showInterUserPopup(context: Context, type: Int, user: InterActiveBean, listener: View.OnClickListener) {
+        val binding = LayoutDialogInterUserBinding.inflate(LayoutInflater.from(context))
+        ImageLoader2.loadCircle(binding.ivAvatar, user.headImg)
+        binding.tvUserName.text = user.userName
+        val popup = showPopup(context, binding.root, type, WindowAlphaRecoverOnDismissListener(context))
+        val follow = FollowStateClickListener(user, binding, context, listener, popup)
+        binding.ivAvatar.setOnClickListener(follow)
+        binding.ivFollow.setOnClickListener(follow)
+        binding.tvSendMessage.setOnClickListener(ChainedDismissClickListenerC(listener, popup))
+    }
+
+    fun showSchoolWheelPopup(context: Context, viewModel: EditInformationVm, activity: EditInformationActivity, type: Int, listener: OnWheelSelectListener) {
+        val binding = LayoutDialogWheelSchoolBinding.inflate(LayoutInflater.from(context))
+        val schools = ArrayList<SearchSchoolInfo.SchoolListBean>()
+        val adapter = RvSchoolAdapter(schools)
+        binding.rvSchool.layoutManager = LinearLayoutManager(context)
+        binding.rvSchool.adapter = adapter
+        viewModel.getSchoolSearchResult().observe(activity, SchoolSearchObserver(schools, adapter, activity))
+        binding.editText.addTextChangedListener(ViewModelTextWatcher(viewModel))
+        viewModel.searchSchool("")
+        val popup = showPopup(context, binding.root, type, WindowAlphaResetListener(context))
+        adapter.setOnItemClickListener(SchoolPickListener(listener, schools, popup))
+        binding.imageView.setOnClickListener(PopupDismissClickListener(popup))
+        binding.textView.setOnClickListener(OpenReportSchoolListener(context, activity, popup))
+    }
+
+    fun showEducationWheelPopup(context: Context, type: Int, viewModel: EditInformationVm, activity: EditInformationActivity, listener: OnWheelSelectListener) {
+        val binding = LayoutDialogWheelEducationBinding.inflate(LayoutInflater.from(context))
+        val list = ArrayList<GetEducationListInfo.SchoolListBean>()
+        viewModel.getEducationListResult().observe(activity, EducationObserver<Any>(activity, list, binding))
+        viewModel.getEducationList()
+        val popup = showPopup(context, binding.root, type, WindowAlphaResetOnDismissListener(context))
+        binding.wheelEd.setOnWheelChangedListener(EducationWheelPickerListener(binding, listener, list, popup))
+        binding.titleText.setOnClickListener(PopupOnlyDismissClickListener(popup))
+    }
+
+    // 互动更多：举报、不喜欢、私信
+    fun showInterMorePopup(context: Context, type: Int, listener: View.OnClickListener) {
+        val binding = LayoutDialogInterMoreBinding.inflate(LayoutInflater.from(context))
+        val popup = showPopup(context, binding.root, type, WindowAlphaRestoreListener(context))
+        val action = ChainedDismissClickListenerD(listener, popup)
+        binding.moreJb.setOnClickListener(action)
+        binding.moreTilu.setOnClickListener(action)
+        binding.moreBlack.setOnClickListener(action)
+        binding.moreMsg.setOnClickListener(action)
+        binding.moreDislike.setOnClickListener(DislikeExpandClickListener(binding))
+        binding.cancelText.setOnClickListener(PopupDismissClickListener(popup))
+    }
 }

@@ -358,7 +358,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
             mViewModel.loadOfficialGiftList()
             // Nothing is sent until a gift has been picked in the list. The quantity is 1, and the
             // last argument is 1 in PK mode, otherwise 0.
-            PopupWindowUtils.showGiftDialog(giftBinding, this, layoutId(), this, mViewModel, View.OnClickListener {
+            PopupWindowUtils.showExploreGiftDialog(giftBinding, this, layoutId(), this, mViewModel, View.OnClickListener {
                 selectedGift?.id?.let { giftId ->
                     mViewModel.sendGift("bottle", bottleId.toInt(), giftId, 1, if (pkType==2){1}else{0})
                 }
@@ -408,10 +408,10 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                     // The click listener is replaced each time a list arrives, and it reads the
                     // gift from the list that was current when it was set.
                     popupWindowUtils.giftDialogAdapter.setOnItemClickListener { adapter, view, position ->
-                        popupWindowUtils.giftDialogAdapter.setSelectedPosition(position)
+                        popupWindowUtils.giftDialogAdapter.selectedPosition = position
                         popupWindowUtils.giftDialogAdapter.notifyDataSetChanged()
                         selectedGift = it.data.pageList[position]
-                        popupWindowUtils.setSelectedText(selectedGift?.gifUrl)
+                        popupWindowUtils.selectedText = selectedGift?.gifUrl
                     }
                 }
                 is ResultState.Error -> {

@@ -245,7 +245,7 @@ class ExploreUploadPhotosActivity : PayDialogActivity<WallPublishVm, ActivityExp
                 // requests payment and cancel requests the order, both for the returned promoId.
                 if (!isPaySucceeded()) {
                     // 普通用户还未支付：弹出支付弹窗
-                    PopupWindowUtils.instance.showPayDialog1(this@ExploreUploadPhotosActivity, layoutId(),
+                    PopupWindowUtils.instance.showPayDialog(this@ExploreUploadPhotosActivity, layoutId(),
                         object : PopupWindowUtils.PayListener {
                             override fun onPayConfirm() {
                                 mViewModel.requestPromoPayment(3,b.data.promoId,2)

@@ -96,7 +96,7 @@ abstract class PayDialogActivity<VM: PayDialogVm, DB : ViewDataBinding> : BaseAc
     fun showPayPopup() {
         mViewModel.requestRechargeList()
         mViewModel.requestUserInfo()
-        PopupWindowUtils.showRechargeDialog(this, layoutId(), this, mViewModel, object : PopupWindowUtils.PayPriceListener() {
+        PopupWindowUtils.showRechargeDialog(this, layoutId(), this, mViewModel, object : PopupWindowUtils.PayPriceListener {
             override fun onPriceSelected(bean: RechargeBean) {
                 // 记录用户选择的支付金额
                 selectedRecharge = bean

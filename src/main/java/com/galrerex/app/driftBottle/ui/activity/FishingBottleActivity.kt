@@ -997,12 +997,12 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                             AnalyticsTracker.getInstance(this@FishingBottleActivity).trackCheckGiftInScoopBottle(
                                 SharedPreferencesUtils.getInstance().userId.toString()
                             )
-                            popup.giftDialogAdapter.setSelectedPosition(i)
+                            popup.giftDialogAdapter.selectedPosition = i
                             popup.giftDialogAdapter.notifyDataSetChanged()
                             // selectedGift is taken from the same page list the adapter was given,
                             // at the tapped position.
                             selectedGift = b.data.pageList[i]
-                            popup.setSelectedText(selectedGift?.gifUrl)
+                            popup.selectedText = selectedGift?.gifUrl
                         }
                     })
             } else if (b is ResultState.Error) {

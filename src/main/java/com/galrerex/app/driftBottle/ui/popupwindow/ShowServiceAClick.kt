@@ -7,7 +7,7 @@ class ShowServiceAClick(private val window: PopupWindow?) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Uses the shared instance's listener, not one passed in.
-        PopupWindowUtils.getMoreListener(PopupWindowUtils.instance).onReport()
+        PopupWindowUtils.instance.moreListener.onMoreSecond()
         if (window!!.isShowing) window.dismiss()
     }
 }

@@ -7,7 +7,7 @@ class ShowServiceBClick(private val window: PopupWindow?) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Delete goes to the shared instance's listener, then the popup closes.
-        PopupWindowUtils.getMoreListener(PopupWindowUtils.instance).onDelete()
+        PopupWindowUtils.instance.moreListener.onMoreFirst()
         if (window!!.isShowing) window.dismiss()
     }
 }

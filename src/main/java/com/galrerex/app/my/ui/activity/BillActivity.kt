@@ -85,7 +85,7 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
         mViewModel.loadOrderList(1,100,selectedDate,null)
 
         mDatabind.footerLayout.setOnClickListener {
-            PopupWindowUtils.showDateDialog(this, selectedDate, R.layout.activity_bill, object : DialogUtils.DialogUtils_OnWheelSelectListener {
+            PopupWindowUtils.showDateDialog(this, selectedDate, R.layout.activity_bill, object : DialogUtils.OnWheelSelectListener {
                 override fun onSingleSelected(info: String) {
                     var newYear = ""
                     var newMonth = ""

@@ -180,12 +180,12 @@ class MySpaceListFragment :
                     // 菜单点击
                     if (spaceMode != ownType) {
                         context?.let {
-                            PopupWindowUtils.instance.showBottleMenu(it, layoutId(), this, mViewModel, bottleList[position])
+                            PopupWindowUtils.instance.showMySpaceVisibleDialog(it, layoutId(), this, mViewModel, bottleList[position])
                         }
                     } else {
-                        context?.let { PopupWindowUtils.instance.showUserMenu(it, layoutId()) }
+                        context?.let { PopupWindowUtils.instance.showFbMoreDialog(it, layoutId()) }
                         // Replaces any earlier listener, so the menu acts on the row tapped last.
-                        PopupWindowUtils.instance.setMoreActionListener(object : PopupWindowUtils.MoreActionListener {
+                        PopupWindowUtils.instance.setMoreListener(object : PopupWindowUtils.MoreActionListener {
                             override fun onMoreFirst() {
                                 // userId must be numeric; an empty or non-numeric value throws
                                 // NumberFormatException.

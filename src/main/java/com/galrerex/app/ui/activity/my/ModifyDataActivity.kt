@@ -787,7 +787,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
 
         //教育点击事件
         mDatabind.tvEducationLl.setOnClickListener {
-            PopupWindowUtils.showEducationDialog(this@ModifyDataActivity,
+            PopupWindowUtils.openEducationDialog(this@ModifyDataActivity,
                 layoutId(),
                 mViewModel,
                 this@ModifyDataActivity,
