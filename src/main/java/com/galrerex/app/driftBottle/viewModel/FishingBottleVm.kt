@@ -15,7 +15,6 @@ import com.galrerex.app.driftBottle.bean.OfficialGiftListBean
 import com.galrerex.app.driftBottle.bean.SendGiftBean
 import com.galrerex.app.im.bean.ReportBean
 import com.galrerex.app.im.bean.ShareInfoBean
-import com.galrerex.app.my.bean.MyAssetsBean
 import com.galrerex.app.my.bean.MySpaceBean
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
@@ -135,15 +134,6 @@ class FishingBottleVm : PayDialogVm() {
         request({ NetworkApi.getInstance(true).getApi(ApiService::class.java,ApiService.ApiHosts.getHost())
             .getOfficialGiftList() },
             officialGiftList,true,"加载中...")
-    }
-
-    //礼物弹窗余额
-    val giftBalance = MutableLiveData<ResultState<MyAssetsBean?>>()
-
-    fun requestGiftBalance(){
-        request({ NetworkApi.getInstance(true).getApi(ApiService::class.java,ApiService.ApiHosts.getHost())
-            .getMyAssets() },
-            giftBalance,false,"加载中...")
     }
 
     fun requestReportWords(){

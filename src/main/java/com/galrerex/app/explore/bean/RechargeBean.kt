@@ -7,4 +7,6 @@ data class RechargeBean(
     val capCount: Int? = null,
     val id: Int? = null,
     val price: Double? = null
-)
+) {
+    var isOn = false
+}

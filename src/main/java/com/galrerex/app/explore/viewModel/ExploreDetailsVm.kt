@@ -12,7 +12,6 @@ import com.galrerex.app.driftBottle.bean.OfficialGiftListBean
 import com.galrerex.app.driftBottle.bean.SendGiftBean
 import com.galrerex.app.explore.bean.WallDetailsBean
 import com.galrerex.app.im.bean.ShareInfoBean
-import com.galrerex.app.my.bean.MyAssetsBean
 import com.galrerex.app.my.bean.MySpaceBean
 
 import app.api.ApiService
@@ -182,19 +181,6 @@ class ExploreDetailsVm : PayDialogVm() {
                     ApiService::class.java, ApiService.getHost()
                 ).getOfficialGiftList()
             }, officialGiftList, true, "加载中..."
-        )
-    }
-
-    //礼物弹窗余额
-    val giftBalance = MutableLiveData<ResultState<MyAssetsBean?>>()
-
-    fun requestGiftBalance() {
-        request(
-            {
-                NetworkApi.getInstance(true).getApi(
-                    ApiService::class.java, ApiService.getHost()
-                ).getMyAssets()
-            }, giftBalance, false, "加载中..."
         )
     }
 

@@ -12,7 +12,7 @@ class ApplyBottleStatusOne(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Sets status 1. A null bottleId sends nothing, but the popup still closes.
-        page.bottleId?.let { viewModel.updateBottleStatus(it.toInt(),1) }
+        page.bottleId?.let { viewModel.saveBottleAccess(it.toInt(),1) }
         if (window!!.isShowing) window.dismiss()
     }
 }

@@ -12,7 +12,7 @@ class ApplyBottleStatusTwo(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Sets status 2. A null bottleId skips the request, but the popup still closes.
-        page.bottleId?.let { viewModel.updateBottleStatus(it.toInt(),2) }
+        page.bottleId?.let { viewModel.saveBottleAccess(it.toInt(),2) }
         if (window!!.isShowing) window.dismiss()
     }
 }

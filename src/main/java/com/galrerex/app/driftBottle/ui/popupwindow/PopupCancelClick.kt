@@ -6,6 +6,6 @@ class PopupCancelClick(private val listener: PopupWindowUtils.PayListener) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Only notifies the listener. Closing anything is left to it.
-        listener.onCancel()
+        listener.onPayCancel()
     }
 }

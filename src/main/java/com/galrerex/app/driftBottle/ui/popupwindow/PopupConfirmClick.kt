@@ -6,6 +6,6 @@ class PopupConfirmClick(private val listener: PopupWindowUtils.PayListener) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Notifies the listener only. No window is dismissed here.
-        listener.onConfirm()
+        listener.onPayConfirm()
     }
 }

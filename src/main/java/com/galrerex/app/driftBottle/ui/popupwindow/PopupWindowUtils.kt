@@ -760,7 +760,7 @@ object PopupWindowUtils {
             // activity's lifecycle.
             vm.requestGiftBalance()
             vm.giftBalance.observe(activity, Observer {
-                if (it is ResultState.Success) binding.fourthText.text = it.data?.bottleCap.toString()
+                binding.fourthText.text = it.toString()
             })
             showAtLocation(LayoutInflater.from(context).inflate(type, null), Gravity.BOTTOM, 0, 0)
             update()
@@ -791,7 +791,7 @@ object PopupWindowUtils {
             setOnDismissListener(RestoreWindowAlphaNullSafe(context))
             vm.requestGiftBalance()
             vm.giftBalance.observe(activity, Observer {
-                if (it is ResultState.Success) binding.fourthText.text = it.data?.bottleCap.toString()
+                binding.fourthText.text = it.toString()
             })
             showAtLocation(LayoutInflater.from(context).inflate(type, null), Gravity.BOTTOM, 0, 0)
             update()
@@ -962,7 +962,7 @@ object PopupWindowUtils {
         // showAtLocation again. Reassigning rechargeList lets the item click clear flags on the
         // current list rather than the initial empty one.
         vm.rechargeResult.observe(activity) {
-            rechargeList = (it as? ResultState.Success)?.data ?: return@observe
+            rechargeList = it
             rechargeAdapter.setList(rechargeList)
             pw.showAtLocation(contentViewDbB, Gravity.BOTTOM, 0, 0)
             pw.update()

@@ -23,7 +23,7 @@ class VipCheckBottleClick(
         val isVip = SharedPreferencesUtils.getInstance().isVip()
         if (isVip) {
             // typeRef is read at click time. A null bottleId skips the update.
-            page.bottleId?.let { viewModel.updateBottleType(it.toInt(),typeRef.element) }
+            page.bottleId?.let { viewModel.saveBottleTop(it.toInt(),typeRef.element) }
         } else {
             context.startActivity(
                 Intent(

@@ -137,7 +137,7 @@ class OthersFocusAndFansFragment : BaseFragment<FocusAndFansViewModel, FragmentF
                     item.user?.userName?.let {
                         item.user?.headImg?.let { it1 ->
                             PopupWindowUtils.showFocusDialog(context, layoutId(), it,
-                                it1, onClick = {
+                                it1, listener = {
                                     item.user?.userId?.let { it1 ->
                                         mViewModel.unfollowUser(it1.toInt())
                                     }
