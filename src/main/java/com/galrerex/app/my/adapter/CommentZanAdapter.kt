@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.kit.utils.time.TimeFormatter
-import app.core.lib.view.grid.NineGridListener
+import com.galrerex.app.driftBottle.view.NineGridListener
 
 class CommentZanAdapter(mData: ArrayList<InteractiveListBean>, c: Context) :
     BaseQuickAdapter<InteractiveListBean, BaseViewHolder>(R.layout.item_comment_zan,mData),

@@ -3,6 +3,7 @@ package com.galrerex.app.my.ui.fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import com.galrerex.app.R
+import androidx.recyclerview.widget.StaggeredGridLayoutManager as StaggeredGridLayout
 import com.galrerex.app.app.base.BaseFragment
 import com.galrerex.app.databinding.FragmentMySpaceDataBinding
 import com.galrerex.app.my.adapter.MySpaceTypeAdapter
