@@ -11,7 +11,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.R
 import com.galrerex.app.data.model.Constants
 import com.galrerex.app.databinding.DialogAgreementBinding
@@ -126,7 +126,7 @@ class AgreementDialog(val activity: Activity, private val onAgree: (() -> Unit)?
         binding.agreementBody.setOnClickListener {
             dismiss()
             // The flag is saved before onAgree runs.
-            SpHelper.getNamed("SP_AGREEMENT_ENABLE").setAgreementEnable(true)
+            SharedPreferencesUtils.getNamed("SP_AGREEMENT_ENABLE").setAgreementEnable(true)
             onAgree?.invoke()
         }
     }

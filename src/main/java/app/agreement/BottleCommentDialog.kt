@@ -26,7 +26,7 @@ import app.util2.AnalyticsTracker
 import app.util2.DateUtils
 import app.util2.ImageLoader2
 import app.util2.KeyboardUtils
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.R
 import com.galrerex.app.data.bean.ReportTypeBean
 import com.galrerex.app.databinding.DialogCommentsOpenBinding
@@ -143,7 +143,7 @@ class BottleCommentDialog(val hostContext: Context,
         binding.dialogAdapterFbcEt.setOnClickListener {
             if (mode == 2) {
                 AnalyticsTracker.getInstance(hostContext)
-                    .trackClickCommentOfPk(SpHelper.getDefault().userId.toString() + "")
+                    .trackClickCommentOfPk(SharedPreferencesUtils.getDefault().userId.toString() + "")
             }
         }
         binding.secondContainer.setOnLongClickListener { v ->
@@ -201,7 +201,7 @@ class BottleCommentDialog(val hostContext: Context,
                             }
                         }
                     },
-                    comment.user != null && comment.user?.userId == SpHelper.getDefault().getUserId()
+                    comment.user != null && comment.user?.userId == SharedPreferencesUtils.getDefault().getUserId()
                 )
 
             true
@@ -209,7 +209,7 @@ class BottleCommentDialog(val hostContext: Context,
         binding.dcoLike.setOnClickListener {
             if (mode == 2) {
                 AnalyticsTracker.getInstance(hostContext)
-                    .trackClickLikeOfPk(SpHelper.getDefault().userId.toString() + "")
+                    .trackClickLikeOfPk(SharedPreferencesUtils.getDefault().userId.toString() + "")
             }
             listener.onLikeComment(comment)
         }
@@ -229,7 +229,7 @@ class BottleCommentDialog(val hostContext: Context,
         }
         // This is read once at creation. It decides whether the avatar opens the user's own space
         // or another user's space, and it is passed to the adapter.
-        currentUserId = SpHelper.getDefault().getUserId()
+        currentUserId = SharedPreferencesUtils.getDefault().getUserId()
         adapter.currentUserId = currentUserId
         // Later changes to mode do not reach the adapter.
         adapter.listType = mode
@@ -262,7 +262,7 @@ class BottleCommentDialog(val hostContext: Context,
             }
             if (mode == 2) {
                 AnalyticsTracker.getInstance(hostContext)
-                    .trackClickCommentOfPk(SpHelper.getDefault().userId.toString() + "")
+                    .trackClickCommentOfPk(SharedPreferencesUtils.getDefault().userId.toString() + "")
             }
         }
 
@@ -324,7 +324,7 @@ class BottleCommentDialog(val hostContext: Context,
                         }
                     }
                 },
-                adapter.data[position].user != null && adapter.data[position].user?.userId == SpHelper.getDefault()
+                adapter.data[position].user != null && adapter.data[position].user?.userId == SharedPreferencesUtils.getDefault()
                     .getUserId()
             )
             true
@@ -353,14 +353,14 @@ class BottleCommentDialog(val hostContext: Context,
             }
             if (mode == 2) {
                 AnalyticsTracker.getInstance(hostContext)
-                    .trackClickCommentOfPk(SpHelper.getDefault().userId.toString() + "")
+                    .trackClickCommentOfPk(SharedPreferencesUtils.getDefault().userId.toString() + "")
             }
         }
         // This restarts paging at page 1 before asking the listener to reload.
         binding.fifthImage.setOnClickListener { v ->
             page = 1
-            binding.refreshLayout.a(true)
-            binding.refreshLayout.b(true)
+            binding.refreshLayout.finishRefresh(true)
+            binding.refreshLayout.finishLoadMore(true)
             listener.onRefresh()
         }
         binding.fourthImage.setOnClickListener {

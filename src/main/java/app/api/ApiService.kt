@@ -102,8 +102,9 @@ import retrofit2.http.Query
 interface ApiService {
 
     /**
-     * Both URLs are chosen once, when the companion is first touched, by calling
-     * DeviceInfo.isDebug() for each. Changing the debug state after that does not switch hosts.
+     * Both URLs are chosen once, when the companion is first touched: the system property
+     * galrerex.api.url when set, else by calling DeviceInfo.isDebug() for each. Changing the debug
+     * state after that does not switch hosts.
      * Every path below starts with "/", so Retrofit resolves it against the host root of whichever
      * of these URLs the client was built with, and any path segment in the base URL is dropped.
      * Because the companion is named ApiConfig, Kotlin callers can write ApiService.baseUrl and
@@ -114,7 +115,7 @@ interface ApiService {
         /**
          * 基础URL
          */
-        val baseUrl: String = if (DeviceInfo.isDebug()) {
+        val baseUrl: String = System.getProperty("galrerex.api.url") ?: if (DeviceInfo.isDebug()) {
             "https://test-api-base.hibotella.love"
         } else {
             "https://api-base.hibotella.love"
@@ -123,11 +124,44 @@ interface ApiService {
         /**
          * 应用URL
          */
-        val appUrl: String = if (DeviceInfo.isDebug()) {
+        val appUrl: String = System.getProperty("galrerex.api.url") ?: if (DeviceInfo.isDebug()) {
             "https://test-api-app.hibotella.love"
         } else {
             "https://api-app.hibotella.love"
         }
+
+        val config get() = ApiHosts
+
+        fun getHost() = baseUrl
+
+        fun baseUrl() = baseUrl
+
+        fun getServerUrl() = baseUrl
+
+        @JvmName("baseUrlOf")
+        fun getBaseUrl() = baseUrl
+    }
+
+    /**
+     * The host names the view models ask for: the upload and SMS hosts are appUrl, all others
+     * baseUrl.
+     */
+    object ApiHosts {
+        fun getHost() = baseUrl
+        fun getBaseUrl() = baseUrl
+        fun baseUrl() = baseUrl
+        fun getDefaultHost() = baseUrl
+        fun getUrl() = baseUrl
+        fun hosts() = baseUrl
+        fun mainHost() = baseUrl
+        fun getMainHost() = baseUrl
+        fun getFileUrl() = appUrl
+        fun getUploadHost() = appUrl
+        fun getUploadUrl() = appUrl
+        fun uploadHost() = appUrl
+        fun secondaryHost() = appUrl
+        fun getSmsHost() = appUrl
+        fun smsBaseUrl() = appUrl
     }
 
     /**
@@ -760,7 +794,7 @@ interface ApiService {
     @POST("/social/getBlackUserList")
     suspend fun getBlackUserList(
         @Query("keyWord") keyWord: String?,    // 关键词
-    ): ApiResponse<ArrayList<BlackUserBean?>?>
+    ): ApiResponse<ArrayList<BlackUserBean>?>
 
     /**
      * 获取黑名单总数
@@ -1056,7 +1090,7 @@ interface ApiService {
     @POST("/common/getCommonWords")
     suspend fun getCommonWords(
         @Query("type") pageNum: Int,
-    ): ApiResponse<List<ReportBean>>
+    ): ApiResponse<MutableList<ReportBean>>
 
     /**
      * 获取邀请好友链接

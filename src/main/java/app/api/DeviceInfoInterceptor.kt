@@ -2,7 +2,7 @@ package app.api
 
 import app.util.JsonUtils
 import app.util2.SharedPreferencesUtils
-import app.util2.SystemUtil
+import app.util2.DeviceInfo
 import com.galrerex.app.data.bean.UserEquipInfoVo
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -22,20 +22,20 @@ class DeviceInfoInterceptor(@JvmField val attachDeviceInfo: Boolean) : Intercept
 
         if (attachDeviceInfo) {
             val deviceInfo = UserEquipInfoVo()
-            deviceInfo.appVersion = SystemUtil.getAPPVersionName()
-            deviceInfo.osVersion= SystemUtil.getSystemVersion()
-            deviceInfo.model = SystemUtil.getSystemModel()
-            deviceInfo.brand = SystemUtil.getDeviceBrand()
+            deviceInfo.appVersion = DeviceInfo.getAppVersionName()
+            deviceInfo.osVersion= DeviceInfo.getOsVersion()
+            deviceInfo.model = DeviceInfo.getModel()
+            deviceInfo.brand = DeviceInfo.getBrand()
             deviceInfo.os = "Android"
-            deviceInfo.sourceFrom = SystemUtil.getChannelValue()
+            deviceInfo.sourceFrom = DeviceInfo.getInstallChannel()
             // The Android ID and serial are joined with a hyphen, and both are read again on every
             // request.
-            deviceInfo.uniqueID = SystemUtil.getAndroidId() + "-" + SystemUtil.getSerial()
+            deviceInfo.uniqueID = DeviceInfo.getAndroidId() + "-" + DeviceInfo.getSerial()
 
             val spHelper = SharedPreferencesUtils.getInstance();
-            requestBuilder.a("token", spHelper.getToken())
+            requestBuilder.addHeader("token", spHelper.getToken())
             // All device fields travel as one JSON string under a single key.
-            requestBuilder.a("userEquipInfoVo", JsonUtils.toJson(deviceInfo))
+            requestBuilder.addHeader("userEquipInfoVo", JsonUtils.toJson(deviceInfo))
         }
         // 发送请求
         return chain.proceed(requestBuilder.build())

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.content.res.Resources;
 
 public final class DensityUtils {
@@ -10,6 +11,11 @@ public final class DensityUtils {
      */
     public static int dpToPx(float dpValue) {
         final float scale = Resources.getSystem().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    public static int dpToPx(Context context, float dpValue) {
+        final float scale = (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }
 

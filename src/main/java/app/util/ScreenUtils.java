@@ -10,7 +10,7 @@ import android.view.WindowManager;
  */
 public final class ScreenUtils {
     public static int getScreenWidth() {
-        WindowManager windowManager = ((WindowManager) AppContextHolder.getContext().getSystemService(Context.WINDOW_SERVICE));
+        WindowManager windowManager = ((WindowManager) com.galrerex.app.MyApplication.getApp().getSystemService(Context.WINDOW_SERVICE));
 
         // -1 means the window service was unavailable, so check for it before using the value as a
         // width.

@@ -255,7 +255,7 @@ public class AnalyticsTracker {
     public void trackCompletePurchase(String payType, String productId, String productName, int payLocation, double revenue) {
         Bundle bundle = new Bundle();
         // Appending "" turns whatever getUserId returns into the string the bundle needs.
-        bundle.putString("UserID", SpHelper.getDefault().getUserId() + "");
+        bundle.putString("UserID", SharedPreferencesUtils.getDefault().getUserId() + "");
         bundle.putString("DeviceInfo", DeviceInfo.getDeviceSummary());
         // Maps payLocation 1 to 13 to a fixed label, and the labels are what gets reported. For
         // example, 4 sends the personal-center VIP label and 7 the bottle-cap top-up label. Any
@@ -319,7 +319,7 @@ public class AnalyticsTracker {
         analytics.onEvent("$CompletePurchase", bundle);
 
         //同时上报创建付款信息
-        trackCreatePaymentInfo(SpHelper.getDefault().getUserId() + "", payType);
+        trackCreatePaymentInfo(SharedPreferencesUtils.getDefault().getUserId() + "", payType);
 
     }
 

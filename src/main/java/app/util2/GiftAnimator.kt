@@ -13,6 +13,7 @@ import org.libpag.PAGView
 import java.io.File
 
 object GiftAnimator {
+    val instance get() = this
 
     /**
      * This shared factory is created lazily by showGift, reused for every gift, and stopped by

@@ -3,6 +3,7 @@ package app.util2
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import app.util.DensityUtils
 import app.widget.CircleTransform
 import app.widget.CornerTransform
 import com.galrerex.app.R
@@ -22,6 +23,18 @@ import e.u.a.b.c_2
 import java.net.URL
 
 object ImageLoader2 {
+    val instance get() = this
+
+    fun load(view: ImageView?, url: String?) {
+        if (view != null) {
+            Glide.with(view.context).load(url).into(view)
+        }
+    }
+
+    fun loadImage(view: ImageView?, url: String?) = load(view, url)
+
+    fun loadDefault(view: ImageView?, url: String?) = load(view, url)
+
     /**
      * 格式化云存储图片URL，包含指定 APPID 的地址会转换为处理后的地址
      * 
@@ -75,7 +88,7 @@ object ImageLoader2 {
     fun loadRounded(view: ImageView? = null, url: String? = null, cornerDp: Float = 10f) {
         // The transform is built even when view is null, and the dp value is converted with the
         // view's context.
-        val corner = CornerTransform(view?.context, DensityUtils.dp2px(view?.context, cornerDp))
+        val corner = CornerTransform(view?.context, DensityUtils.dpToPx(view?.context, cornerDp))
         corner.setCorners(true, true, false, false) // 设置四个角各自的开关
         val options = RequestOptions().transform(corner)
         if (view != null) {

@@ -8,16 +8,21 @@ import com.blankj.utilcode.util.ToastUtils
 import com.galrerex.app.R
 
 object ToastHelper {
+    @JvmField
+    val instance = this
+
+    fun show(text: String) = showToast(text)
+
     /**
      * 显示自定义样式的Toast
      */
     fun showToast(text: String) {
         // Shows a short toast centred on screen with no offset and white text.
-        ToastUtils.m()
-            .r(R.drawable.corner_colors_inistal_hs90)
-            .t(Color.parseColor("#FFFFFF"))
-            .s(Gravity.CENTER, 0, 0)
-            .w(text, Toast.LENGTH_SHORT)
+        ToastUtils.make()
+            .setBgResource(R.drawable.corner_colors_inistal_hs90)
+            .setTextColor(Color.parseColor("#FFFFFF"))
+            .setGravity(Gravity.CENTER, 0, 0)
+            .show(text)
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.Gravity
 import androidx.multidex.MultiDex
 import app.util2.DeviceInfo
 import app.util2.ImSdkHelper
-import app.core.base.common.widget.LoadMoreFooterView
+import com.galrerex.app.app.widget.LoadMoreFooterView
 import cn.jiguang.share.android.api.JShareInterface
 import cn.jiguang.share.android.api.PlatformConfig
 import cn.jiguang.verifysdk.api.JVerificationInterface
@@ -56,6 +56,9 @@ class MyApplication : Application() {
         fun setApp(app: MyApplication) {
             this.app = app
         }
+
+        @JvmStatic
+        fun getInstance() = app
     }
 
     fun clearAlias() {
@@ -191,7 +194,7 @@ class MyApplication : Application() {
     }
 
     fun showToast(s: String) {
-        ToastUtils.m().r(R.drawable.shape_app_red_4dp).t(Color.parseColor("#FFFFFF")).s(Gravity.CENTER, 0, 0).w(s, 0)
+        ToastUtils.make().setBgResource(R.drawable.shape_app_red_4dp).setTextColor(Color.parseColor("#FFFFFF")).setGravity(Gravity.CENTER, 0, 0).show(s)
     }
 
     override fun onCreate() {

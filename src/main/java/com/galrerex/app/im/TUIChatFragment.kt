@@ -454,7 +454,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                             // differs from today's yyyy-MM-dd.
                             var imShowGift: ImGiftShowSpBean? = SharedPreferencesUtils.getInstance().getGiftShow("SP_Key_ImGiftShow") // 取缓存
                             if (imShowGift == null) imShowGift = ImGiftShowSpBean() // 未展示过 初始化
-                            var nowTime = e.f.a.a.y.f(System.currentTimeMillis(), "yyyy-MM-dd")
+                            var nowTime = com.blankj.utilcode.util.TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
                             if (nowTime != imShowGift.showTime) {
                                 imShowGift = ImGiftShowSpBean() // 已展示过，但是重复天数，重新计算吧
                                 imShowGift.showTime = nowTime
@@ -652,7 +652,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                     request.nonceStr = it.noncestr
                     request.timeStamp = it.timestamp
                     request.sign = it.sign
-                    request.extData = e.f.a.a.j_2.g(prepayProductApi!!)
+                    request.extData = com.blankj.utilcode.util.GsonUtils.toJson(prepayProductApi!!)
                     mWxApi.sendReq(request)
 
                 },onError = {
@@ -712,7 +712,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
             mDatabind.chatLayout.setChatInfo(chatInfo)
             // o(this) here is paired with q(this) in onDestroyView. The @Subscribe methods below
             // receive events only while the fragment is registered.
-            n.b.a.c_2.c().o(this)
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
 
             // The gift list is requested only after every observer is attached, so its result
             // cannot arrive before the observers that handle it.
@@ -748,13 +748,13 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>() {
                 mViewModel.loadChatInfo(fromUserId)
             }
         } catch (ex: Exception) {
-            LogUtils.e("Exception chatInfo：" + e.f.a.a.j_2.g(chatInfo))
+            LogUtils.e("Exception chatInfo：" + com.blankj.utilcode.util.GsonUtils.toJson(chatInfo))
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        n.b.a.c_2.c().q(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         mDatabind.chatLayout.release()
         GiftAnimator.instance.clearGift()
         // chatInfo must be non-null here, because !! throws otherwise.

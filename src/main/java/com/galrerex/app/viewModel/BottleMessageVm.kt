@@ -127,7 +127,7 @@ class BottleMessageVm : PayDialogVm() {
         request(
             {
                 NetworkApi.getInstance(true)
-                    .getApi(ApiService::class.java, ApiService.ApiHosts.getHost()).pickBottle(bottleId)
+                    .getApi(ApiService::class.java, ApiService.ApiHosts.getHost()).pickSimilarBottle(bottleId)
             }, pickResult, true, "加载中..."
         )
     }

@@ -41,7 +41,7 @@ class CommentAndZanViewModel : BaseViewModel() {
 
     fun doNotLikeUser(userId:Int){
         request({
-            NetworkApi.getInstance(true).getApi(ApiService::class.java, ApiService.baseUrl()).broanscaseDoNotLike(userId)
+            NetworkApi.getInstance(true).getApi(ApiService::class.java, ApiService.baseUrl()).doNotLikeUser(userId)
         }, doNotLikeUserState, true, "加载中...")
     }
 

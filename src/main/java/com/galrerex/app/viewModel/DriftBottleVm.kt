@@ -60,7 +60,7 @@ class DriftBottleVm : BaseViewModel() {
 
     fun fishingCheck() {
         request(
-            { NetworkApi.getInstance(true).getApi(ApiService::class.java, ApiService.config.getHost()).checkFishing() },
+            { NetworkApi.getInstance(true).getApi(ApiService::class.java, ApiService.config.getHost()).pickCheck() },
             fishingCheckState,
             true,
             "加载中..."

@@ -2,7 +2,7 @@ package com.galrerex.app.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.app.network.NetworkApi
 import com.galrerex.app.data.bean.StepBean
 import com.galrerex.app.data.model.response.GetEducationListInfo
@@ -144,7 +144,7 @@ class EditInformationVm : BaseViewModel() {
             val api = NetworkApi.getInstance(false).getApi(ApiService::class.java, ApiService.ApiHosts.uploadHost())
             // The token is read inside the request block, so each upload uses whatever value is
             // stored when the request runs.
-            val token = SpHelper.getDefault().getFileToken() // 获取上传token
+            val token = SharedPreferencesUtils.getDefault().getFileToken() // 获取上传token
             api.uploadFile(token, "img", part)
         }, uploadImgResult, true, "加载中..."
         )

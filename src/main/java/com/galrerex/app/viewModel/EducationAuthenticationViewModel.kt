@@ -5,7 +5,7 @@ import app.api.ApiService
 import com.galrerex.app.app.network.NetworkApi
 import com.galrerex.app.data.model.response.GetUploadTokenInfo
 import com.galrerex.app.data.model.response.UpLoadUserImgInfo
-import com.galrerex.app.app.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -8,7 +8,7 @@ import com.galrerex.app.data.model.response.GetSettingInfo
 import com.galrerex.app.data.model.response.GetVisitSpaceLogListInfo
 import com.galrerex.app.data.model.response.NeedPerfectBean
 import com.galrerex.app.my.bean.NoAllowedSeeBean
-import lib.common.core.app.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState

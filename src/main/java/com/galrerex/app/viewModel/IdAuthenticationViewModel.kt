@@ -2,14 +2,14 @@ package com.galrerex.app.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.app.network.NetworkApi
 import com.galrerex.app.data.model.response.GetUploadTokenInfo
 import com.galrerex.app.data.model.response.UpLoadUserImgInfo
 import java.io.File
-import l.b0
-import l.c0
-import l.g0
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
@@ -58,21 +58,21 @@ class IdAuthenticationViewModel : BaseViewModel() {
         // file name, so an empty list still sends a request with no parts.
         request(
             {
-                val parts = ArrayList<c0.b>()
+                val parts = ArrayList<MultipartBody.Part>()
                 for (i in file.indices) {
-                    val requestFile = g0.create(b0.d("image/jpeg"), file[i])
-                    val body = c0.b.b(
+                    val requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file[i])
+                    val body = MultipartBody.Part.createFormData(
                         "uploadFile",
                         file[i].name,
                         requestFile
                     )
                     parts.add(body)
                 }
-                // Only this call turns debug off, and the file token is read from SpHelper when
+                // Only this call turns debug off, and the file token is read from SharedPreferencesUtils when
                 // the request runs, not when uploadFiles is called.
                 NetworkApi.setDebug(false)
                     .getApi(ApiService::class.java, ApiService.ApiHosts.getUploadHost())
-                    .uploadFiles(SpHelper.getDefault().fileToken,"img", parts)
+                    .uploadFiles(SharedPreferencesUtils.getDefault().fileToken,"img", parts)
             },
             uploadImgResult,
             true,

@@ -3,7 +3,7 @@ package com.galrerex.app.viewModel
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
 import com.galrerex.app.app.network.NetworkApi
-import com.galrerex.app.app.util2.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.data.bean.StepBean
 import com.galrerex.app.data.model.response.GetEducationListInfo
 import com.galrerex.app.data.model.response.GetSettingInfo

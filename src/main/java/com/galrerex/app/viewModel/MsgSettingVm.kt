@@ -2,7 +2,7 @@ package com.galrerex.app.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
-import app.common.base.core.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.app.network.NetworkApi
 import com.galrerex.app.data.model.response.GetUploadTokenInfo
 import com.galrerex.app.data.model.response.MsgSettingInfo

@@ -24,13 +24,13 @@ class NoticeManagementVm:BaseViewModel() {
      */
     fun checkNeedPopUp(isOpen:Int) {
         // The true flag shows the loading dialog while the call runs.
-        request({NetworkApi.instance(true).getApi(ApiService::class.java, ApiService.ApiHosts.baseUrl()).checkNeedPopUp(isOpen)}, checkNeedPopUpState, true, "加载中...")
+        request({NetworkApi.getOrCreate(true).getApi(ApiService::class.java, ApiService.ApiHosts.baseUrl()).checkNeedPopUp(isOpen)}, checkNeedPopUpState, true, "加载中...")
     }
 
     /**
      * 获取通知弹窗
      */
     fun getCheckPopUp(){
-        request({NetworkApi.instance(true).getApi(ApiService::class.java, ApiService.ApiHosts.baseUrl()).getCheckPopUp()},checkPopUpResult,true,"加载中...")
+        request({NetworkApi.getOrCreate(true).getApi(ApiService::class.java, ApiService.ApiHosts.baseUrl()).checkPopUp()},checkPopUpResult,true,"加载中...")
     }
 }

@@ -19,9 +19,9 @@ class OneClickLoginVm : BaseViewModel() {
      * 一键登录
      */
     fun oneKeyLogin(token:String) {
-        // Uses NetworkApi.instance(false), unlike openApp, and shows the loading dialog; the
+        // Uses NetworkApi.getOrCreate(false), unlike openApp, and shows the loading dialog; the
         // LoginInfo lands in loginInfoResult.
-        request({ NetworkApi.instance(false).getApi(ApiService::class.java, ApiService.ApiHosts.baseUrl()).loginOneKey(token) }, loginInfoResult, true, "加载中...")
+        request({ NetworkApi.getOrCreate(false).getApi(ApiService::class.java, ApiService.ApiHosts.baseUrl()).loginOneKey(token) }, loginInfoResult, true, "加载中...")
     }
 
     /**
@@ -29,6 +29,6 @@ class OneClickLoginVm : BaseViewModel() {
      */
     fun openApp() {
         // The false flag suppresses the loading dialog, so the "加载中..." text is never shown here.
-        request({ NetworkApi.instance(true).getApi(ApiService::class.java, ApiService.ApiHosts.baseUrl()).openApp() }, openAppState, false, "加载中...")
+        request({ NetworkApi.getOrCreate(true).getApi(ApiService::class.java, ApiService.ApiHosts.baseUrl()).openApp() }, openAppState, false, "加载中...")
     }
 }

@@ -34,22 +34,22 @@ class PasswordLoginVm : BaseViewModel() {
     获取sms token 好像没有用到
      */
     private suspend fun getSmsToken() =
-        NetworkApi.instance(false).getApi(ApiService::class.java, ApiService.ApiHosts.smsBaseUrl()).getSmsToken("YOUR_SMS_APP_KEY", "app_login")
+        NetworkApi.getOrCreate(false).getApi(ApiService::class.java, ApiService.ApiHosts.smsBaseUrl()).getSmsToken("YOUR_SMS_APP_KEY", "app_login")
 
     /**
      * 获取短信验证码
      */
     fun getSendCode(bean:SendCodeBean) {
         // Goes to the SMS host rather than baseUrl, with the loading dialog shown.
-        request({ NetworkApi.instance(true).getApi(ApiService::class.java, ApiService.ApiHosts.smsBaseUrl()).sendCode(bean) }, sendCodeState, true, "加载中...")
+        request({ NetworkApi.getOrCreate(true).getApi(ApiService::class.java, ApiService.ApiHosts.smsBaseUrl()).sendCode(bean) }, sendCodeState, true, "加载中...")
     }
 
     /**
      * 账号密码登录
      */
     fun passwordLogin(bean: PasswordBean) {
-        // Uses NetworkApi.instance(false) like the one-click login; the LoginInfo is posted to
+        // Uses NetworkApi.getOrCreate(false) like the one-click login; the LoginInfo is posted to
         // loginResult.
-        request({ NetworkApi.instance(false).getApi(ApiService::class.java, ApiService.ApiHosts.baseUrl()).loginByPassword(bean) }, loginResult, true, "加载中...")
+        request({ NetworkApi.getOrCreate(false).getApi(ApiService::class.java, ApiService.ApiHosts.baseUrl()).loginByPassword(bean) }, loginResult, true, "加载中...")
     }
 }

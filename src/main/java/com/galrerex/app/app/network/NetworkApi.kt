@@ -1,5 +1,6 @@
 package com.galrerex.app.app.network
 
+import app.api.ApiService
 import app.api.DeviceInfoInterceptor
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
@@ -42,7 +43,19 @@ class NetworkApi private constructor(private var debug: Boolean) : BaseNetworkAp
             instance!!.debug = debug
             return instance!!
         }
+
+        fun getInstance(debug: Boolean) = getOrCreate(debug)
+        fun getNetwork(debug: Boolean) = getOrCreate(debug)
+        fun getIntance(debug: Boolean) = getOrCreate(debug)
+        fun getApiInstance(debug: Boolean) = getOrCreate(debug)
+        fun setDebug(debug: Boolean) = getOrCreate(debug)
+        fun get(debug: Boolean) = getOrCreate(debug)
+        fun getApiClient(debug: Boolean) = getOrCreate(debug)
+        fun getNetworkApi(debug: Boolean = true) = getOrCreate(debug)
+        fun getDebugInstance() = getOrCreate(true)
     }
+
+    inline fun <reified T> getApi(baseUrl: String = ApiService.baseUrl): T = getApi(T::class.java, baseUrl)
 
     /**
      * Created lazily, so appContext is read on first use. Cookies persist in shared preferences

@@ -48,5 +48,7 @@ class AppManager {
         fun getInstance(): AppManager {
             return instance.value
         }
+
+        fun getLazyInstance() = getInstance()
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.PopupWindow
 import com.galrerex.app.R
 import com.galrerex.app.data.model.response.OfficeGiftInfo
-import app.util2.w
+import app.util2.ToastHelper
 import kotlin.jvm.internal.Ref
 
 class GiftSelectConfirmClickListener(
@@ -17,14 +17,14 @@ class GiftSelectConfirmClickListener(
 ) : View.OnClickListener {
     /**
      * -1 means no gift has been tapped yet. In that case the popup stays open and the
-     * select_gift_tip text goes to w.a.a. Otherwise the chosen gift is reported.
+     * select_gift_tip text goes to ToastHelper.showToast. Otherwise the chosen gift is reported.
      */
     override fun onClick(v: View?) {
         if (selected.element != -1) {
             onGiftSelect.onGiftSelected(gifts[selected.element])
             if (popup.isShowing) popup.dismiss()
         } else {
-            w.a.a(context.getString(R.string.select_gift_tip))
+            ToastHelper.showToast(context.getString(R.string.select_gift_tip))
         }
     }
 }

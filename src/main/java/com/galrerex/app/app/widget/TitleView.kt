@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 
 import androidx.databinding.DataBindingUtil
 
-import app.util.w
+import app.util.StringUtils
 
 import com.galrerex.app.R
 import com.galrerex.app.databinding.LayoutTitleViewBinding
@@ -39,8 +39,8 @@ class TitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // true.
         binding!!.ivLeft.visibility = if (mBackShow) View.VISIBLE else View.GONE
         binding!!.tvRight.visibility = if (mRightTvShow) View.VISIBLE else View.GONE
-        binding!!.tvTitle.text = if (w.b(mTitle)) "" else mTitle
-        binding!!.tvRight.text = if (w.b(mRightText)) "" else mRightText
+        binding!!.tvTitle.text = if (StringUtils.isEmpty(mTitle)) "" else mTitle
+        binding!!.tvRight.text = if (StringUtils.isEmpty(mRightText)) "" else mRightText
 
         // Reading from the array after this call is not allowed.
         array.recycle()
@@ -57,7 +57,7 @@ class TitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun setRightTvText(s: String) {
         binding!!.tvRight.let {
-            it.text = if (w.b(s)) "" else s
+            it.text = if (StringUtils.isEmpty(s)) "" else s
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import app.util2.AnalyticsTracker
 import app.util2.DateUtils
 import app.util2.ImageLoader2
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.R
 import com.galrerex.app.driftBottle.bean.BottleCommentPage
 import com.galrerex.app.my.ui.activity.MySpaceActivity
@@ -147,7 +147,7 @@ class FishingBottleAdapter(mContext: Context, listBean:ArrayList<BottleCommentPa
                 if (user!=null){
                     // Tapping your own avatar opens MySpaceActivity. Another user's avatar opens
                     // OthersSpaceActivity with that id passed as a string extra.
-                    if (SpHelper.getDefault().userId!=user.userId){
+                    if (SharedPreferencesUtils.getDefault().userId!=user.userId){
                         mContext.startActivity(Intent(mContext, OthersSpaceActivity::class.java)
                             .putExtra("space_user_id",user.userId.toString()))
                     } else{
@@ -182,7 +182,7 @@ class FishingBottleAdapter(mContext: Context, listBean:ArrayList<BottleCommentPa
             override fun onClick(v: View?) {
                 if (listType!=null&&listType==2) {
                     // The !! throws if the stored user id is null.
-                    AnalyticsTracker.getInstance(mContext).trackClickLikeOfPk("" + SpHelper.getDefault().userId!!.toString())
+                    AnalyticsTracker.getInstance(mContext).trackClickLikeOfPk("" + SharedPreferencesUtils.getDefault().userId!!.toString())
                 }
                 // layoutPosition is read at click time, so it reflects the row's current position
                 // rather than the one at bind.

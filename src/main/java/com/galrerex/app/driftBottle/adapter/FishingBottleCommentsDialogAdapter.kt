@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.util2.AnalyticsTracker
 import app.util2.DateUtils
 import app.util2.ImageLoader2
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.R
 import com.galrerex.app.driftBottle.bean.CommentReplyListPage
 import com.galrerex.app.my.ui.activity.MySpaceActivity
@@ -97,7 +97,7 @@ class FishingBottleCommentsDialogAdapter(mData:ArrayList<CommentReplyListPage>, 
                 val user = item.user
                 if (user!=null){
                     // Own-space detection compares against the currentUserId field, not the stored
-                    // user id in SpHelper. Set the field before the rows are clicked.
+                    // user id in SharedPreferencesUtils. Set the field before the rows are clicked.
                     if (currentUserId!=user.userId){
                         mContext.startActivity(
                             Intent(mContext,OthersSpaceActivity::class.java)
@@ -119,7 +119,7 @@ class FishingBottleCommentsDialogAdapter(mData:ArrayList<CommentReplyListPage>, 
             override fun onClick(v: View?) {
                 if (listType!=null&&listType==2) {
                     // The !! throws if the stored user id is null.
-                    AnalyticsTracker.getInstance(mContext).trackClickLikeOfPk("" + SpHelper.getDefault().userId!!.toString())
+                    AnalyticsTracker.getInstance(mContext).trackClickLikeOfPk("" + SharedPreferencesUtils.getDefault().userId!!.toString())
                 }
                 // layoutPosition is read at click time, so the callback gets the row's current
                 // position.

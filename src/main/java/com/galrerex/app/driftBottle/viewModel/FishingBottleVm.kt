@@ -89,7 +89,7 @@ class FishingBottleVm : PayDialogVm() {
 
     fun sendComment(bottleId:String,context:String,forPick:Int){
         request({ NetworkApi.getInstance(true).getApi(ApiService::class.java,ApiService.ApiHosts.getHost())
-            .sendComment(bottleId,context,forPick) },
+            .communicateBottle(bottleId,context,forPick) },
             sendCommentResult,true,"加载中...")
     }
 
@@ -110,7 +110,7 @@ class FishingBottleVm : PayDialogVm() {
      */
     fun reply(bottleId: Int,commentId: Int,text:String,toUserId:Int?,toReplyId:Int?,forPick:Int){
         request({ NetworkApi.getInstance(true).getApi(ApiService::class.java,ApiService.ApiHosts.getHost())
-            .reply(bottleId,commentId,text,toUserId,toReplyId,forPick) },
+            .replyBottleComment(bottleId,commentId,text,toUserId,toReplyId,forPick) },
             replyResult,true,"加载中...")
     }
 

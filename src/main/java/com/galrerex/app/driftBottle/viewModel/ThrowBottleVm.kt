@@ -3,7 +3,7 @@ package com.galrerex.app.driftBottle.viewModel
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
 import com.galrerex.app.app.network.NetworkApi
-import com.galrerex.app.app.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.data.model.response.GetUploadTokenInfo
 import com.galrerex.app.data.model.response.UpLoadUserImgInfo
 import com.galrerex.app.driftBottle.bean.ConsumeBean

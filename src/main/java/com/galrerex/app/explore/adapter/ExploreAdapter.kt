@@ -8,7 +8,7 @@ import com.galrerex.app.explore.bean.ExplorePage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import common.helper.app.base.util.DensityUtil
+import app.util.DensityUtils
 import app.util2.ImageLoader2
 
 /**
@@ -28,7 +28,7 @@ class ExploreAdapter(mData: ArrayList<ExplorePage>, c: Context) :
         // A height of 0 falls back to 151dp converted to pixels, so cards without a stored height
         // still get a fixed slot.
         if (item.height == 0) {
-            rp.height = DensityUtil.dpToPx(context, 151f)
+            rp.height = DensityUtils.dpToPx(context, 151f)
         } else {
             rp.height = item.height
         }

@@ -8,7 +8,7 @@ import com.galrerex.app.explore.bean.PkExplorePage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import common.helper.app.base.util.DensityUtil
+import app.util.DensityUtils
 import app.util2.ImageLoader2
 
 /**
@@ -37,7 +37,7 @@ class PKExploreAdapter(mData: ArrayList<PkExplorePage>, c: Context) :
         // A height of 0 falls back to 151dp in pixels. Otherwise the stored pixel height is used
         // as-is.
         if (item.height == 0) {
-            rp.height = DensityUtil.dpToPx(context, 151f)
+            rp.height = DensityUtils.dpToPx(context, 151f)
         } else {
             rp.height = item.height
         }

@@ -48,19 +48,19 @@ import com.youth.banner.listener.OnPageChangeListener
 import app.util2.AnalyticsTracker
 import app.util2.KeyboardUtils
 import app.util2.GiftAnimator
-import app.common.core.base.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
-import app.common.core.comment.callback.CommentContent
-import app.common.core.comment.callback.CommentListener
+import com.galrerex.app.driftBottle.emoji.CommentContent
+import com.galrerex.app.driftBottle.emoji.CommentListener
 import app.agreement.BottleCommentDialog
-import e.r.a.b.b.c.e_2
-import e.r.a.b.b.c.g_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import java.util.ArrayList
 
 import me.hgj.jetpackmvvm.state.ResultState
 
-import n.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @desc 发现详情
@@ -96,17 +96,17 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
         var bindingFoot = DataBindingUtil.inflate<AdapterFootEmptyBinding>(LayoutInflater.from(this), R.layout.adapter_foot_empty, null, false)
         bottleAdapter.addHeaderView(binding.root)
         bottleAdapter.addFooterView(bindingFoot.root)
-        mDatabind.refreshLayout.C(ClassicsHeader(this))
-        mDatabind.refreshLayout.A(ClassicsFooter(this))
+        mDatabind.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        mDatabind.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         // A pull-down refresh reloads both the wall details and the first comment page. Load-more
         // only fetches further comments.
-        mDatabind.refreshLayout.z(g_2 {
+        mDatabind.refreshLayout.setOnRefreshListener(OnRefreshListener {
             page = 1
             // Calling toInt on the Long id keeps only its low 32 bits.
             mViewModel.loadWallDetails(bottleId.toInt())
             mViewModel.loadComments(bottleId.toString(), page, limit)
         })
-        mDatabind.refreshLayout.y(e_2 {
+        mDatabind.refreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             // The page number is advanced before the request is made, so the observer sees page >
             // 1 and appends.
             page++
@@ -182,7 +182,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                     page = 1
                     mViewModel.loadComments(bottleId.toString(), page, limit)
                     ToastHelper.showToast("评论成功")
-                    c_2.c().k(NeedRefreshEvent())
+                    EventBus.getDefault().post(NeedRefreshEvent())
                     it.data?.let { bean ->
                         if (!bean.successDes.isNullOrEmpty()) {
                             ToastHelper.showToast(bean.successDes.toString())
@@ -257,7 +257,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                     // dialog counts.
                     commentDialog?.comment?.commentId?.let { it1 -> mViewModel.loadCommentDetail(bottleId.toInt(), it1) }
 
-                    c_2.c().k(NeedRefreshEvent())
+                    EventBus.getDefault().post(NeedRefreshEvent())
                     it.data?.let { bean ->
                         if (!bean.successDes.isNullOrEmpty()) {
                             ToastHelper.showToast(bean.successDes.toString())
@@ -377,7 +377,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                         GiftAnimator.showGift(
                                 this, mDatabind.SVGAImageViewLl, url, false)
                     }
-                    c_2.c().k(NeedRefreshEvent())
+                    EventBus.getDefault().post(NeedRefreshEvent())
                     it.data?.let { bean ->
                         if (!bean.successDes.isNullOrEmpty()) {
                             ToastHelper.showToast(bean.successDes.toString())
@@ -482,7 +482,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                     // new details.
                     mViewModel.loadWallDetails(bottleId.toInt())
 
-                    c_2.c().k(NeedRefreshEvent())
+                    EventBus.getDefault().post(NeedRefreshEvent())
                 }
                 is ResultState.Error -> {
                     ToastHelper.showToast(it.error.errorMsg)
@@ -711,10 +711,10 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
 
     var selectedPosition = -1
 
-    override fun onCommentBack(back: CommentContent?) {
+    override fun onBack(back: CommentContent?) {
     }
 
-    override fun onCommentClose() {
+    override fun onCancel() {
     }
 
     override fun onDestroy() {
@@ -724,7 +724,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
             commentDialog!!.dismiss()
         }
         binding.edaBanner.destroy()
-        GiftAnimator.clear()
+        GiftAnimator.clearGift()
     }
 
     override fun onStop() {
@@ -734,7 +734,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
         binding.edaBanner.stop()
     }
 
-    override fun onCommentContent(content: CommentContent?) {
+    override fun onContent(content: CommentContent?) {
     }
 
     var selectedGift: OfficialGiftListPage? = null

@@ -7,13 +7,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import common.shared.core.app.ImageEngineProvider
+import com.galrerex.app.engine.ImageEngineProvider
 import app.permission.PermissionRequester
 import app.permission.PermissionResult
 import app.util2.AnalyticsTracker
 import app.util2.ImageLoader2
 import app.util2.LocationHelper
-import common.shared.core.data.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import com.blankj.utilcode.util.LogUtils
 import com.galrerex.app.R
@@ -298,7 +298,7 @@ class ExploreUploadPhotosActivity : PayDialogActivity<WallPublishVm, ActivityExp
                                     .freeStyleCropMode(1)
                                     .rotateEnabled(true) // 裁剪是否可旋转图片 true OR false
                                     .scaleEnabled(true) // 裁剪是否可放大缩小图片 true OR false
-                                    .imageEngine(ImageEngineProvider.getInstance())
+                                    .imageEngine(ImageEngineProvider.createEngine())
                                     .forResult(1)
                             }
 
@@ -317,7 +317,7 @@ class ExploreUploadPhotosActivity : PayDialogActivity<WallPublishVm, ActivityExp
                                     .freeStyleCropMode(1)
                                     .rotateEnabled(true) // 裁剪是否可旋转图片 true OR false
                                     .scaleEnabled(true) // 裁剪是否可放大缩小图片 true OR false
-                                    .imageEngine(ImageEngineProvider.getInstance())
+                                    .imageEngine(ImageEngineProvider.createEngine())
                                     .forResult(PictureConfig.CHOOSE_REQUEST)
                             }
 

@@ -16,7 +16,7 @@ import com.youth.banner.indicator.CircleIndicator
 import lib.im.kit.chat.page.launcher.ChatHelper
 import app.util2.AnalyticsTracker
 import app.util2.ImageLoader2
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -85,7 +85,7 @@ class WallDetailsObserver<T>(
                             activity.headerBinding.edaChat.setOnClickListener { v: View? ->
                                 val userId = userItem.userId
                                 AnalyticsTracker.getInstance(activity)
-                                    .trackPrivateChatInWall(SpHelper.getDefault().userId.toString())
+                                    .trackPrivateChatInWall(SharedPreferencesUtils.getDefault().userId.toString())
                                 ChatHelper.startChat(userId.toString(), 1, userItem.userName, "")
                             }
                         }
@@ -188,7 +188,7 @@ class WallDetailsObserver<T>(
                 // chat are hidden whatever the type. If wallDetailsVo was null, userId is the one
                 // from an earlier load. The banner above loops every 3000 ms with 500 ms scrolls,
                 // and its autoplay follows the activity lifecycle.
-                if (activity.userId == SpHelper.getDefault().userId) {
+                if (activity.userId == SharedPreferencesUtils.getDefault().userId) {
                     activity.headerBinding.edaFollow.visibility = View.GONE
                     activity.headerBinding.edaChat.visibility = View.GONE
                     //头像点击
@@ -206,7 +206,7 @@ class WallDetailsObserver<T>(
                         // space and takes no more taps while the follow request runs.
                         activity.mViewModel.followUser(activity.userId)
                         AnalyticsTracker.getInstance(activity).trackFollowInWall(
-                            SpHelper.getDefault().userId
+                            SharedPreferencesUtils.getDefault().userId
                                 .toString()
                         )
                     }

@@ -72,7 +72,7 @@ class ExploreDetailsVm : PayDialogVm() {
             {
                 NetworkApi.getInstance(true).getApi(
                     ApiService::class.java, ApiService.getHost()
-                ).reply(bottleId, commentId, text,toUserId,toReplyId, forPick, addFlame)
+                ).replyBottleComment(bottleId, commentId, text,toUserId,toReplyId, forPick, addFlame)
             }, replyResult, true, "加载中..."
         )
     }
@@ -84,7 +84,7 @@ class ExploreDetailsVm : PayDialogVm() {
             {
                 NetworkApi.getInstance(true).getApi(
                     ApiService::class.java, ApiService.getHost()
-                ).replyList(bottleId, commentId, isDesc, pagerNum, pageSize)
+                ).getBottleCommentReplyList(bottleId, commentId, isDesc, pagerNum, pageSize)
             }, replyListResult, true, "加载中..."
         )
     }
@@ -95,7 +95,7 @@ class ExploreDetailsVm : PayDialogVm() {
             {
                 NetworkApi.getInstance(true).getApi(
                     ApiService::class.java, ApiService.getHost()
-                ).sendComment(bottleId, context, forPick, addFlame)
+                ).communicateBottle(bottleId, context, forPick, addFlame)
             }, sendCommentResult, true, "加载中..."
         )
     }
@@ -127,7 +127,7 @@ class ExploreDetailsVm : PayDialogVm() {
             {
                 NetworkApi.getInstance(true).getApi(
                     ApiService::class.java, ApiService.getHost()
-                ).wallDetails(id)
+                ).getWallDetails(id)
             }, wallDetailsResult, true, "加载中..."
         )
     }
@@ -138,7 +138,7 @@ class ExploreDetailsVm : PayDialogVm() {
             {
                 NetworkApi.getInstance(true).getApi(
                     ApiService::class.java, ApiService.getHost()
-                ).commentList(bottleId, pagerNum, pagerSize)
+                ).getBottleCommentList(bottleId, pagerNum, pagerSize)
             }, commentList, true, "加载中..."
         )
     }

@@ -2,7 +2,7 @@ package com.galrerex.app.explore.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
-import com.galrerex.app.app.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.app.base.viewModel.PayDialogVm
 import com.galrerex.app.app.network.NetworkApi
 import com.galrerex.app.data.bean.PKPublishResultBean

@@ -18,10 +18,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import app.util2.w
-import e.r.a.b.b.a.f_2
-import e.r.a.b.b.c.e_2
-import e.r.a.b.b.c.g_2
+import app.util2.ToastHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import me.hgj.jetpackmvvm.state.ResultState
 
 /**
@@ -56,13 +56,13 @@ class BSpaceActivity : BaseActivity<BSpaceViewModel,ActivityBSpaceBinding>() {
         /**
          * 初始化SmartRefreshLayout
          */
-        mDatabind.rvRefreshing.refreshLayout.C(ClassicsHeader(this))
-        mDatabind.rvRefreshing.refreshLayout.A(ClassicsFooter(this))
+        mDatabind.rvRefreshing.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        mDatabind.rvRefreshing.refreshLayout.setRefreshFooter(ClassicsFooter(this))
 
         // Pull-down handler resets to page 1, so the next Success clears the list before filling
         // it.
-        mDatabind.rvRefreshing.refreshLayout.z(object : g_2{
-            override fun a(it: f_2) {
+        mDatabind.rvRefreshing.refreshLayout.setOnRefreshListener(object : OnRefreshListener{
+            override fun onRefresh(it: RefreshLayout) {
                 pageIndex = 1
                 mViewModel.loadPage(pageIndex)
             }
@@ -70,8 +70,8 @@ class BSpaceActivity : BaseActivity<BSpaceViewModel,ActivityBSpaceBinding>() {
 
         // Load-more handler moves to the next page, so the next Success appends to what is already
         // shown.
-        mDatabind.rvRefreshing.refreshLayout.y(object : e_2{
-            override fun c(it: f_2) {
+        mDatabind.rvRefreshing.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener{
+            override fun onLoadMore(it: RefreshLayout) {
                 pageIndex++
                 mViewModel.loadPage(pageIndex)
             }
@@ -93,7 +93,7 @@ class BSpaceActivity : BaseActivity<BSpaceViewModel,ActivityBSpaceBinding>() {
                         mDatabind.rvRefreshing.refreshLayout.b(true)
                     }
                     is ResultState.Error ->{
-                        w.a.a(it.error.errorMsg)
+                        ToastHelper.showToast(it.error.errorMsg)
                         mDatabind.rvRefreshing.refreshLayout.a(false)
                         mDatabind.rvRefreshing.refreshLayout.b(false)
                     }

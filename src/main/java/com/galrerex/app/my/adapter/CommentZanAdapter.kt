@@ -15,7 +15,7 @@ import com.galrerex.app.ui.activity.PhotoViewActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.ui.kit.utils.time.TimeFormatter
+import app.util2.TimeFormatter
 import app.core.lib.view.grid.NineGridListener
 
 class CommentZanAdapter(mData: ArrayList<InteractiveListBean>, c: Context) :
@@ -34,7 +34,7 @@ class CommentZanAdapter(mData: ArrayList<InteractiveListBean>, c: Context) :
 
     override fun convert(holder: BaseViewHolder, item: InteractiveListBean) {
         // Mode 0 formats likeTime; any other mode formats commentTime.
-        val timeText = if (mode == 0) TimeFormatter.format(item.likeTime) else TimeFormatter.format(item.commentTime)
+        val timeText = if (mode == 0) TimeFormatter.formatTime(item.likeTime) else TimeFormatter.formatTime(item.commentTime)
         val str: String = if (mode == 0) {
             String.format(
                 holder.itemView.context.getString(R.string.zan_time),

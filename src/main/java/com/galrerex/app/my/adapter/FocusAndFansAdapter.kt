@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import base.common.ui.image.util.ImageLoader
+import app.util2.ImageLoader2
 import com.galrerex.app.R
 import com.galrerex.app.my.bean.MyFollowPage
 import com.galrerex.app.my.ui.activity.OthersSpaceActivity
@@ -36,13 +36,13 @@ class FocusAndFansAdapter(val pageList : ArrayList<MyFollowPage>, private val mC
         if (userItem == null) {
             helper.setText(R.id.my_focus_and_fans_name_tv , "")
             helper.setText(R.id.my_focus_and_fans_age_tv, "")
-            ImageLoader.loadImage(helper.getView<ImageView>(R.id.my_focus_and_fans_icon_iv), "")
+            ImageLoader2.loadImage(helper.getView<ImageView>(R.id.my_focus_and_fans_icon_iv), "")
         } else {
             helper.setText(R.id.my_focus_and_fans_name_tv , userItem.userName)
             // Roles of 2 or more show as "其它", lower roles as their number. For example, age 25,
             // label A and role 1 give "25 | A | 1".
             helper.setText(R.id.my_focus_and_fans_age_tv, userItem.age.toString() + " | " + userItem.shapeToplabel.toString() + " | " + if (userItem.role?.toDouble()!! >= 2.0) "其它" else userItem.role.toString())
-            ImageLoader.loadImage(helper.getView<ImageView>(R.id.my_focus_and_fans_icon_iv), userItem.headImg)
+            ImageLoader2.loadImage(helper.getView<ImageView>(R.id.my_focus_and_fans_icon_iv), userItem.headImg)
         }
 
         // Only listType 1 is the follow list; any other value is handled as the fans list.

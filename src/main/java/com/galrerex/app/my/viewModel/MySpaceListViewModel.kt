@@ -143,7 +143,7 @@ class MySpaceListViewModel : BaseViewModel() {
 
     fun loadReportWords() {
         request(
-            { NetworkApi.getInstance(true).getApi(ApiService::class.java, ApiService.ApiHosts.getHost()).getReportWords(1) },
+            { NetworkApi.getInstance(true).getApi(ApiService::class.java, ApiService.ApiHosts.getHost()).getCommonWords(1) },
             reportWords,
             isShowDialog = true,
             loadingMessage = "加载中..."

@@ -45,7 +45,7 @@ class RechargeViewModel : BaseViewModel() {
     fun requestAlipayPayment(merchandiseType: Int, merchandiseId: Int, payType: Int) {
         request({
             NetworkApi.getInstance(true).getApi(ApiService::class.java, ApiService.ApiHosts.getBaseUrl())
-                .merchandiseWeChat(merchandiseType, merchandiseId, payType)
+                .merchandise(merchandiseType, merchandiseId, payType)
         }, alipayPayInfo, true, "加载中...")
     }
 
@@ -55,7 +55,7 @@ class RechargeViewModel : BaseViewModel() {
         // wechatPayInfo, with a loading dialog shown while it runs.
         request({
             NetworkApi.getInstance(true).getApi(ApiService::class.java, ApiService.ApiHosts.getBaseUrl())
-                .merchandiseWeChat(merchandiseType, merchandiseId, payType)
+                .merchandise(merchandiseType, merchandiseId, payType)
         }, wechatPayInfo, true, "加载中...")
     }
 }

@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.util2.AnalyticsTracker
 import app.util2.DateUtils
-import app.util2.DisplayUtils
+import app.util.DensityUtils
+import app.util.ScreenUtils
 import app.util2.ImageLoader2
 import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
@@ -305,7 +306,7 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
                     transition: Transition<in Bitmap>?
                 )
                 {
-                    val width = DisplayUtils.screenWidth(this@ExplorePKGameActivity).toInt() - DisplayUtils.dpToPx(this@ExplorePKGameActivity, 30f)
+                    val width = ScreenUtils.getScreenWidth().toInt() - DensityUtils.dpToPx(this@ExplorePKGameActivity, 30f)
                     val sourceW = bitmap.width
                     val sourceH = bitmap.height
                     // A zero-sized bitmap would make the division fail, so the height is left
@@ -336,25 +337,25 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
         val hourString =if (hour<10) { "0$hour" } else { hour.toString() }
         val minuteString =if (minute<10) { "0$minute" } else { minute.toString() }
         val scondString = if (second<10) { "0$second" }else{second.toString()}
-        SpanUtils.p(headerInflate.firstText)
-            .a("距离活动结束还有")
-            .k(Color.parseColor("#FFCEF2FF")).b(10)
-            .a(dayString)
-            .g(Color.parseColor("#26FFFFFF"))
-            .k(Color.parseColor("#FFCEF2FF")).b(10)
-            .a(" 天 ")
-            .k(Color.parseColor("#FFCEF2FF")).b(10)
-            .a(hourString)
-            .g(Color.parseColor("#26FFFFFF"))
-            .k(Color.parseColor("#FFCEF2FF")).b(10)
-            .a(" 时 ")
-            .k(Color.parseColor("#FFCEF2FF")).b(10)
-            .a(minuteString)
-            .g(Color.parseColor("#26FFFFFF"))
-            .k(Color.parseColor("#FFCEF2FF")).b(10)
-            .a(" 分 ")
-            .k(Color.parseColor("#FFCEF2FF"))
-            .f()
+        SpanUtils.with(headerInflate.firstText)
+            .append("距离活动结束还有")
+            .setForegroundColor(Color.parseColor("#FFCEF2FF")).appendSpace(10)
+            .append(dayString)
+            .setBackgroundColor(Color.parseColor("#26FFFFFF"))
+            .setForegroundColor(Color.parseColor("#FFCEF2FF")).appendSpace(10)
+            .append(" 天 ")
+            .setForegroundColor(Color.parseColor("#FFCEF2FF")).appendSpace(10)
+            .append(hourString)
+            .setBackgroundColor(Color.parseColor("#26FFFFFF"))
+            .setForegroundColor(Color.parseColor("#FFCEF2FF")).appendSpace(10)
+            .append(" 时 ")
+            .setForegroundColor(Color.parseColor("#FFCEF2FF")).appendSpace(10)
+            .append(minuteString)
+            .setBackgroundColor(Color.parseColor("#26FFFFFF"))
+            .setForegroundColor(Color.parseColor("#FFCEF2FF")).appendSpace(10)
+            .append(" 分 ")
+            .setForegroundColor(Color.parseColor("#FFCEF2FF"))
+            .create()
     }
     private fun loadIntro(item: PromoDetailsBean){
         var introUrl:String? = item.introd
@@ -369,7 +370,7 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
         }
         Glide.with(this).asBitmap().load(introUrl).into(object :SimpleTarget<Bitmap>(){
             override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
-                val width = DisplayUtils.screenWidth(this@ExplorePKGameActivity).toInt() - DisplayUtils.dpToPx(this@ExplorePKGameActivity, 30f)
+                val width = ScreenUtils.getScreenWidth().toInt() - DensityUtils.dpToPx(this@ExplorePKGameActivity, 30f)
                 val sourceW = bitmap.width
                 val sourceH = bitmap.height
                 if (sourceW == 0 || sourceH ==0){
@@ -384,18 +385,18 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
     }
 
     private fun renderRank(item: PromoWallRankBean){
-        SpanUtils.p(footInflate.textView)
-            .a("我的排名是")
-            .k(Color.parseColor("#FFCEF2FF"))
-            .a("第${item.rank}名")
-            .k(Color.parseColor("#FFFF8B2E"))
-            .a("，距离上一名差")
-            .k(Color.parseColor("#FFCEF2FF"))
-            .a("${item.subtract}")
-            .k(Color.parseColor("#FFFF8B2E"))
-            .a("朵火苗")
-            .k(Color.parseColor("#FFCEF2FF"))
-            .f()
+        SpanUtils.with(footInflate.textView)
+            .append("我的排名是")
+            .setForegroundColor(Color.parseColor("#FFCEF2FF"))
+            .append("第${item.rank}名")
+            .setForegroundColor(Color.parseColor("#FFFF8B2E"))
+            .append("，距离上一名差")
+            .setForegroundColor(Color.parseColor("#FFCEF2FF"))
+            .append("${item.subtract}")
+            .setForegroundColor(Color.parseColor("#FFFF8B2E"))
+            .append("朵火苗")
+            .setForegroundColor(Color.parseColor("#FFCEF2FF"))
+            .create()
     }
 
     /**
@@ -414,7 +415,7 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
             .putBoolean3("SP_Key_Pk_Into_First", false,true)
 
         // The same value is used as the height for every list item.
-        headerHeight = DisplayUtils.dpToPx(this, 186f)
+        headerHeight = DensityUtils.dpToPx(this, 186f)
         //初始化集合
         var datas = ArrayList<PkExplorePage>()
 

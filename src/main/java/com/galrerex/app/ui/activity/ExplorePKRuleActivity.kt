@@ -2,7 +2,8 @@ package com.galrerex.app.ui.activity
 
 import android.graphics.Bitmap
 import android.os.Bundle
-import app.util2.DisplayUtils
+import app.util.DensityUtils
+import app.util.ScreenUtils
 import app.util2.ImageLoader2
 import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
@@ -45,10 +46,10 @@ class ExplorePKRuleActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkRul
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // 1. 计算图片展示的目标宽度（屏幕宽度 - 左右边距 30dp）
 
-                    val px100 = DisplayUtils.dp2px(this@ExplorePKRuleActivity, 30f)
+                    val px100 = DensityUtils.dpToPx(this@ExplorePKRuleActivity, 30f)
                     // Example: a 1080px screen at density 3 gives 1080 - 90 = 990px; a 500x1000
                     // image then gets height 990*1000/500 = 1980 (integer division truncates).
-                    val targetWidth = DisplayUtils.getScreenWidth(this@ExplorePKRuleActivity).toInt() - px100
+                    val targetWidth = ScreenUtils.getScreenWidth().toInt() - px100
 
                     val originalWidth = resource.width
                     val originalHeight = resource.height

@@ -23,9 +23,9 @@ import com.galrerex.app.my.ui.activity.RechargeActivity
 import com.galrerex.app.ui.adapter.RvSelfLabelPersonAdapter
 import com.galrerex.app.ui.adapter.RvSelfLabelShapeAdapter
 import com.galrerex.app.viewModel.FilterVm
-import lib.ui.display.util.SizeUtils
+import app.util.DensityUtils
 import app.util2.AnalyticsTracker
-import common.app.base.core.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
@@ -86,12 +86,12 @@ class FilterActivity :
 
         mDatabind.rvV1One.addItemDecoration(
             SpaceItemDecoration(
-                SizeUtils.dp2px(8f)
+                DensityUtils.dpToPx(8f)
             )
         )
         mDatabind.rvV1Two.addItemDecoration(
             SpaceItemDecoration(
-                SizeUtils.dp2px(8.0f)
+                DensityUtils.dpToPx(8.0f)
             )
         )
         mDatabind.rvV1One.adapter = occupationAdapter

@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-import lib.base.app.common.utils.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 
 class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() {
@@ -297,8 +297,8 @@ class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() 
                         visitPage = 1
                         mViewModel.loadTodayVisitList(visitPage)
 
-                        it.a(true)
-                        it.b(true)
+                        it.finishRefresh(true)
+                        it.finishLoadMore(true)
                     }
 
                 });
@@ -336,8 +336,8 @@ class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() 
                         historyPage = 1
                         mViewModel.loadHistoryVisitList(historyPage)
 
-                        it.a(true)
-                        it.b(true)
+                        it.finishRefresh(true)
+                        it.finishLoadMore(true)
                     }
 
                 });
@@ -372,8 +372,8 @@ class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() 
                 checkPage = 1
                 mViewModel.loadHistoryCheckList(checkPage)
 
-                it.a(true)
-                it.b(true)
+                it.finishRefresh(true)
+                it.finishLoadMore(true)
             }
 
         });

@@ -10,7 +10,7 @@ class FootPrintActivityCreateObserver2Error constructor(val observer: FootPrintA
    */
   override fun invoke(it: AppException) {
     ToastHelper.showToast(it.errorMsg)
-    observer.activity.visitBinding!!.refreshLayout.a(false)
-    observer.activity.visitBinding!!.refreshLayout.b(false)
+    observer.activity.visitBinding!!.refreshLayout.finishRefresh(false)
+    observer.activity.visitBinding!!.refreshLayout.finishLoadMore(false)
   }
 }

@@ -3,7 +3,7 @@ package com.galrerex.app.ui.activity
 import android.view.View
 import com.galrerex.app.data.model.response.GetVisitSpaceLogListInfo
 import app.util2.ImageLoader2
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 
 class FootPrintActivityCreateObserver2Success constructor(val observer: FootPrintActivityCreateObserver2<*>) : Function1<GetVisitSpaceLogListInfo, Unit> {
 
@@ -23,10 +23,10 @@ class FootPrintActivityCreateObserver2Success constructor(val observer: FootPrin
         activity.visitors.addAll(it.pageList)
         activity.visitingAdapter?.notifyDataSetChanged()
       }
-      activity.visitBinding!!.refreshLayout.a(true)
-      activity.visitBinding!!.refreshLayout.b(true)
+      activity.visitBinding!!.refreshLayout.finishRefresh(true)
+      activity.visitBinding!!.refreshLayout.finishLoadMore(true)
       // The bottom bar is hidden for VIP users and shown to everyone else.
-      if (SpHelper.getInstance().isVip) {
+      if (SharedPreferencesUtils.getInstance().isVip) {
         activity.visitBinding!!.llBottom.visibility = View.GONE
       } else {
         activity.visitBinding!!.llBottom.visibility = View.VISIBLE
@@ -84,8 +84,8 @@ class FootPrintActivityCreateObserver2Success constructor(val observer: FootPrin
         activity.visitBinding!!.refreshLayout.visibility = View.GONE
         activity.visitBinding!!.ivRvEmpty.visibility = View.VISIBLE
       } else {
-        activity.visitBinding!!.refreshLayout.a(true)
-        activity.visitBinding!!.refreshLayout.b(true)
+        activity.visitBinding!!.refreshLayout.finishRefresh(true)
+        activity.visitBinding!!.refreshLayout.finishLoadMore(true)
       }
     }
   }

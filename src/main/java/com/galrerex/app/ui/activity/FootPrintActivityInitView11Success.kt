@@ -1,7 +1,7 @@
 package com.galrerex.app.ui.activity
 
 import android.view.View
-import com.galrerex.app.app.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.data.model.response.NeedPerfectBean
 
 /**

@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.network.AppException
 class FootPrintActivityObserver4Error(val observer: FootPrintActivityObserver4<*>) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         ToastHelper.instance.showToast(it.errorMsg)
-        observer.activity.checkBinding!!.refreshLayout.a(false)
-        observer.activity.checkBinding!!.refreshLayout.b(false)
+        observer.activity.checkBinding!!.refreshLayout.finishRefresh(false)
+        observer.activity.checkBinding!!.refreshLayout.finishLoadMore(false)
     }
 }

@@ -24,10 +24,10 @@ class FootPrintActivityObserver4Success(val observer: FootPrintActivityObserver4
                 getFootPrints(observer.activity).addAll(it.pageList)
                 getFootPrintAdapter(observer.activity)?.notifyDataSetChanged()
             }
-            observer.activity.checkBinding!!.refreshLayout.a(true)
-            observer.activity.checkBinding!!.refreshLayout.b(true)
+            observer.activity.checkBinding!!.refreshLayout.finishRefresh(true)
+            observer.activity.checkBinding!!.refreshLayout.finishLoadMore(true)
         } else {
-            observer.activity.checkBinding!!.refreshLayout.x(true)
+            observer.activity.checkBinding!!.refreshLayout.setNoMoreData(true)
             //第一页没有数据时显示空页面
             if (observer.activity.checkPage == 1) {
                 observer.activity.checkBinding!!.rvCheck.visibility = View.GONE
@@ -36,8 +36,8 @@ class FootPrintActivityObserver4Success(val observer: FootPrintActivityObserver4
                 getFootPrintAdapter(observer.activity)?.notifyDataSetChanged()
             } else {
                 // An empty later page keeps the items already loaded.
-                observer.activity.checkBinding!!.refreshLayout.a(true)
-                observer.activity.checkBinding!!.refreshLayout.b(true)
+                observer.activity.checkBinding!!.refreshLayout.finishRefresh(true)
+                observer.activity.checkBinding!!.refreshLayout.finishLoadMore(true)
             }
         }
     }

@@ -32,7 +32,7 @@ import com.galrerex.app.wxapi.VipCardPage
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.util2.AnalyticsTracker
-import common.app.core.support.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import app.util.JsonUtils
 import me.hgj.jetpackmvvm.ext.parseState

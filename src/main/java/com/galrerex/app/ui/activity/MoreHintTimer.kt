@@ -3,7 +3,7 @@ package com.galrerex.app.ui.activity
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.view.View
-import com.galrerex.app.app.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 
  /**
   * One-shot timer that hides the tvMore hint when it finishes; ticks do nothing.

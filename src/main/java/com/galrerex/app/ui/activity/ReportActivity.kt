@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util2.ImageLoader2
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
@@ -25,7 +25,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import common.support.core.engine.ImageEngineProvider
+import com.galrerex.app.engine.ImageEngineProvider
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 import java.io.File
@@ -185,7 +185,7 @@ class ReportActivity : BaseActivity<ReportVm, ActivityReportBinding>() {
                     .freeStyleCropMode(1)
                     .rotateEnabled(true)  // 裁剪是否可旋转图片    true or false
                     .scaleEnabled(true) // 裁剪是否可放大缩小图片  true or false
-                    .imageEngine(ImageEngineProvider.getImageEngine())
+                    .imageEngine(ImageEngineProvider.createEngine())
                     .forResult(188)
             }
 
@@ -223,7 +223,7 @@ class ReportActivity : BaseActivity<ReportVm, ActivityReportBinding>() {
         mViewModel.loadUploadToken()
         mViewModel.uploadTokenResult.observe(this,Observer{
             parseState(it, {state1 ->
-                SpHelper.getDefault().setFileToken(state1.uploadToken)
+                SharedPreferencesUtils.getDefault().setFileToken(state1.uploadToken)
             },{error ->
                 ToastHelper.showToast(error.errorMsg)
             })

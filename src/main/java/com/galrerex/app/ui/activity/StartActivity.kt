@@ -36,7 +36,7 @@ import com.galrerex.app.viewModel.OneClickLoginVm
 
 import app.agreement.AgreementDialog
 import app.util2.AnalyticsTracker
-import app.util2.DensityUtils
+import app.util.DensityUtils
 import app.util2.SignatureChecker
 import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
@@ -112,7 +112,7 @@ class StartActivity : BaseActivity<OneClickLoginVm, ActivityStartBinding>() {
                 addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
                 // The 490 dp top offset is converted to pixels with this activity's display
                 // density.
-                setMargins(0, DensityUtils.dp2px(this@StartActivity, 490f), 0, 0)
+                setMargins(0, DensityUtils.dpToPx(this@StartActivity, 490f), 0, 0)
             }
         }
 

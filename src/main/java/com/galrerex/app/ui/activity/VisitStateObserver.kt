@@ -35,8 +35,8 @@ class VisitStateObserver<T>(private val activity: FootPrintActivity) : Observer<
                     binding.ivRvEmpty.visibility = View.VISIBLE
                 } else {
                     //不是第一页，则没有更多数据
-                    binding.refreshLayout.a(true)
-                    binding.refreshLayout.b(true)
+                    binding.refreshLayout.finishRefresh(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
                 // Returning here leaves visitors untouched, so rows from earlier pages stay listed
                 // when a later page comes back empty.
@@ -53,8 +53,8 @@ class VisitStateObserver<T>(private val activity: FootPrintActivity) : Observer<
                 activity.visitors.addAll( it.pageList)
                 activity.visitingAdapter?.notifyDataSetChanged()
             }
-            binding.refreshLayout.a(true)
-            binding.refreshLayout.b(true)
+            binding.refreshLayout.finishRefresh(true)
+            binding.refreshLayout.finishLoadMore(true)
 
             val sp = SharedPreferencesUtils.getInstance()
             //更新vip按钮
@@ -124,8 +124,8 @@ class VisitStateObserver<T>(private val activity: FootPrintActivity) : Observer<
             ToastHelper.showToast(it.errorMsg)
             val binding = activity.view1!!
             // The error path passes false where the success path passes true.
-            binding.refreshLayout.a(false)
-            binding.refreshLayout.b(false)
+            binding.refreshLayout.finishRefresh(false)
+            binding.refreshLayout.finishLoadMore(false)
         }
     }
 

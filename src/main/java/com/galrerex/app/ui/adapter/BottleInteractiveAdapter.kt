@@ -11,7 +11,7 @@ import android.text.style.ImageSpan
 import androidx.core.content.ContextCompat
 import app.util2.ImageLoader2
 import app.util2.TextTruncator
-import app.ui.kit.common.time.TimeFormatter
+import app.util2.TimeFormatter
 import com.galrerex.app.R
 import com.galrerex.app.im.bean.InterActiveBean
 import com.chad.library.adapter.base.BaseQuickAdapter

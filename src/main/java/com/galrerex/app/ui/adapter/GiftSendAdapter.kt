@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.util2.ImageLoader2
 import app.util2.TextTruncator
-import lib.module.core.common.time.TimeFormatter
+import app.util2.TimeFormatter
 
 class GiftSendAdapter(mData: MutableList<GetGiftInfo.PageListBean>) :
     BaseQuickAdapter<GetGiftInfo.PageListBean, BaseViewHolder>(

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import app.util2.ImageLoader2
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.R
 import com.galrerex.app.data.model.response.GetVisitSpaceLogListInfo
 import com.galrerex.app.my.ui.activity.OthersSpaceActivity
@@ -64,7 +64,7 @@ class RvFootPrintVisitingAdapter(
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             // Only VIP members may open the visitor's space; others are sent to the payment page
-            if (SpHelper.getDefault().isVip()) {
+            if (SharedPreferencesUtils.getDefault().isVip()) {
                 holder.itemView.context.startActivity(
                     Intent(
                         holder.itemView.context,

@@ -3,7 +3,7 @@ package com.galrerex.app.ui.adapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.ToastHelper
-import base.util.screen.density.DensityHelper
+import app.util.DensityUtils
 import com.galrerex.app.R
 import com.galrerex.app.app.widget.SpaceItemDecoration
 import com.galrerex.app.data.model.response.GetLabelListInfo
@@ -34,7 +34,7 @@ class RvSelfLabelInterestAdapter(mData: MutableList<Any>) :
             val mAdapter = RvSelfLabelInterestChildAdapter(children)
             //创建布局管理
             rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
-            val space = DensityHelper.dpToPx(8f)
+            val space = DensityUtils.dpToPx(8f)
             rv.addItemDecoration(SpaceItemDecoration(space))
 
             //设置Adapter
@@ -75,7 +75,7 @@ class RvSelfLabelInterestAdapter(mData: MutableList<Any>) :
             val mAdapter = RvSelfLabelInterestChildAdapter(children)
             //创建布局管理
             rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
-            val space = DensityHelper.dpToPx(8f)
+            val space = DensityUtils.dpToPx(8f)
             rv.addItemDecoration(SpaceItemDecoration(space))
 
             //设置Adapter
@@ -108,7 +108,7 @@ class RvSelfLabelInterestAdapter(mData: MutableList<Any>) :
             val mAdapter = RvSelfLabelInterestChildAdapter(children)
             //创建布局管理
             rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
-            val space = DensityHelper.dpToPx(8f)
+            val space = DensityUtils.dpToPx(8f)
             rv.addItemDecoration(SpaceItemDecoration(space))
 
             //设置Adapter
@@ -141,7 +141,7 @@ class RvSelfLabelInterestAdapter(mData: MutableList<Any>) :
             val mAdapter = RvSelfLabelInterestChildAdapter(children)
             //创建布局管理
             rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
-            val space = DensityHelper.dpToPx(8f)
+            val space = DensityUtils.dpToPx(8f)
             rv.addItemDecoration(SpaceItemDecoration(space))
 
             //设置Adapter
@@ -174,7 +174,7 @@ class RvSelfLabelInterestAdapter(mData: MutableList<Any>) :
             val mAdapter = RvSelfLabelInterestChildAdapter(children)
             //创建布局管理
             rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
-            val space = DensityHelper.dpToPx(8f)
+            val space = DensityUtils.dpToPx(8f)
             rv.addItemDecoration(SpaceItemDecoration(space))
 
             //设置Adapter
@@ -207,7 +207,7 @@ class RvSelfLabelInterestAdapter(mData: MutableList<Any>) :
             val mAdapter = RvSelfLabelInterestChildAdapter(children)
             //创建布局管理
             rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
-            val space = DensityHelper.dpToPx(8f)
+            val space = DensityUtils.dpToPx(8f)
             rv.addItemDecoration(SpaceItemDecoration(space))
 
             //设置Adapter

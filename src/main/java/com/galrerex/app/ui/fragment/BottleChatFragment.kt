@@ -19,9 +19,9 @@ import com.galrerex.app.ui.activity.msg.MsgSearchActivity
 import com.galrerex.app.ui.adapter.BottleMessageAdapter
 import com.galrerex.app.viewModel.BottleMessageVm
 import app.util2.AnalyticsTracker
-import lib.helper.app.base.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
-import lib.helper.app.base.widget.LoadMoreFooterView
+import com.galrerex.app.app.widget.LoadMoreFooterView
 import lib.im.core.kit.chat.launch.ChatHelper
 import lib.im.core.kit.conversation.list.PageLoader
 import me.hgj.jetpackmvvm.ext.parseState

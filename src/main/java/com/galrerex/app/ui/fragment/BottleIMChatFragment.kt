@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.util2.DensityUtils
-import base.helper.app.core.util.SharedPreferencesUtils
+import app.util.DensityUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import com.blankj.utilcode.util.LogUtils
 import com.galrerex.app.R
@@ -85,7 +85,7 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
         mDatabind.conversationLayout.conversationList.setItemLineVisible(false);
         mDatabind.conversationLayout.conversationList.setItemContentBackground(R.drawable.shape_im_conversation_item_bg);
         mDatabind.conversationLayout.conversationList.setItemContentTopBackground(R.drawable.shape_im_conversation_item_bg_top);
-        mDatabind.conversationLayout.conversationList.setItemAvatarRadius(DensityUtils.dp2px(context,50f));
+        mDatabind.conversationLayout.conversationList.setItemAvatarRadius(DensityUtils.dpToPx(context,50f));
         mDatabind.conversationLayout.conversationList.a(false);
 
 

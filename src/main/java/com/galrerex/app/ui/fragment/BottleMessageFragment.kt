@@ -26,9 +26,9 @@ import com.galrerex.app.ui.adapter.BottleActivityAdapter
 import com.galrerex.app.ui.adapter.BottleListAdapter
 import com.galrerex.app.viewModel.BottleMessageVm
 import app.util2.AnalyticsTracker
-import lib.core.app.base.utils.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
-import lib.core.app.base.widget.LoadMoreFooterView
+import com.galrerex.app.app.widget.LoadMoreFooterView
 import lib.im.kit.ui.base.chat.ChatHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState

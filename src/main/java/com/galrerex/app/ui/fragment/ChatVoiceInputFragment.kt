@@ -10,8 +10,8 @@ import android.os.CountDownTimer
 import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.Observer
-import shared.support.app.util.file.FileUtil
-import shared.support.app.util.permission.PermissionChecker
+import com.galrerex.app.driftBottle.voice.FileUtil
+import app.permission.PermissionChecker
 import app.permission.PermissionRequester
 import app.permission.PermissionResult
 import app.util2.ToastHelper
@@ -193,12 +193,12 @@ class ChatVoiceInputFragment : BaseFragment<BaseViewModel, FragmentChatInputVoic
         countDownTimer.cancel()
 
         // Expects at least one cache file; reading index 0 of an empty list throws.
-        val list_files   = FileUtil.getCacheFiles()
-        FileUtil.deleteFile(list_files[0].path)
+        val list_files   = FileUtil.getPcmFiles()
+        FileUtil.processPcmFile(list_files[0].path)
 
         val list = ArrayList<String>()
         list.add(list_files[0].path)
-        audioRecorder.mergeToWav(list)
+        audioRecorder.mergePcmFilesToWav(list)
 
 
 

@@ -13,8 +13,8 @@ import com.galrerex.app.my.adapter.CommentZanAdapter
 import com.galrerex.app.my.bean.InteractiveListBean
 import com.galrerex.app.viewModel.CommentAndZanViewModel
 import app.util2.ToastHelper
-import ext.core.app.widget.scroll.ExposureTracker
-import ext.page.tracking.PageTracker
+import app.util2.ExposureTracker
+import app.util2.PageTracker
 import ext.social.kit.chat.ui.launch.ChatHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState

@@ -33,7 +33,7 @@ import app.util2.GiftAnimator
 import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import me.hgj.jetpackmvvm.state.ResultState
-import o.a.a.c_2
+import pl.droidsonroids.gif.GifDrawable
 
 class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBinding>() {
 
@@ -61,8 +61,8 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
             mDatabind.fdbFilter.visibility = View.GONE
         }
     }
-    private val helmetGif by lazy { c_2(resources, R.drawable.anim_helmet) }
-    private val throwGif by lazy { c_2(resources, R.drawable.anim_throw_bottle) }
+    private val helmetGif by lazy { GifDrawable(resources, R.drawable.anim_helmet) }
+    private val throwGif by lazy { GifDrawable(resources, R.drawable.anim_throw_bottle) }
 
     /**
      * One instance is shared by the bottle and the throw button. Both start it in initView.
@@ -111,7 +111,7 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
         mDatabind.dbfPickBottle.setOnClickListener {
             if(throwState == 0){
                 if(context != null){
-                    mViewModel.checkFishing()
+                    mViewModel.fishingCheck()
                     val activity = activity as? MainActivity
                     val fishingFragment = activity?.fishingFragment
                     // Old details and the old bottle id are cleared first, so a slow or failed
@@ -135,7 +135,7 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
 
         mDatabind.dbfThrowBottle.startAnimation(shakeAnimation)
 
-        LiveDataBus.getInstance().of(ThrowBottleActivity.resultEventKey).observe(this, Observer {
+        LiveDataBus.getInstance().of(ThrowBottleActivity.getRequestCode()).observe(this, Observer {
             playThrowAnim(throwGif);
         })
 
@@ -148,7 +148,7 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
                     mDatabind.dbfHelmetAnim.visibility = View.GONE
                     mDatabind.dbfHelmetAnim.tag = null
                     helmetGif.stop()
-                    helmetGif.g()
+                    helmetGif.reset()
                     showTipDialog()
                 }else{
                     val bottleId = it.data?.bottle?.bottleId
@@ -170,7 +170,7 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
                 mDatabind.dbfHelmetAnim.visibility = View.GONE
                 mDatabind.dbfHelmetAnim.tag = null
                 helmetGif.stop()
-                helmetGif.g()
+                helmetGif.reset()
             }
         }
 
@@ -266,18 +266,18 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
         }
     }
 
-    fun playHelmetAnim(gifDrawable: c_2) {
+    fun playHelmetAnim(gifDrawable: GifDrawable) {
         val duration : Long = gifDrawable.duration.toLong()
 
         mDatabind.dbfHelmetAnim.setImageDrawable(gifDrawable)
         gifDrawable.start()
         mDatabind.dbfHelmetAnim.visibility = View.VISIBLE
-        // The delay is the c_2 duration, so hiding and the detail check run when the animation
+        // The delay is the GIF duration, so hiding and the detail check run when the animation
         // ends.
         mDatabind.dbfHelmetAnim.postDelayed(
             {
                 gifDrawable.stop()
-                gifDrawable.g()
+                gifDrawable.reset()
                 mDatabind.dbfHelmetAnim.visibility = View.GONE
 
                 val tag = mDatabind.dbfHelmetAnim.tag?.toString()
@@ -306,7 +306,7 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
         )
     }
 
-    fun playThrowAnim(gifDrawable: c_2) {
+    fun playThrowAnim(gifDrawable: GifDrawable) {
         val duration : Long = gifDrawable.duration.toLong()
 
         mDatabind.dbfThrowAnim.setImageDrawable(gifDrawable)
@@ -315,7 +315,7 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
         mDatabind.dbfThrowAnim.postDelayed(
             {
                 gifDrawable.stop()
-                gifDrawable.g()
+                gifDrawable.reset()
                 mDatabind.dbfThrowAnim.visibility = View.GONE
             },
             duration

@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.util2.AnalyticsTracker
-import common.helper.app.android.util.DisplayUtil
-import app.util2.SpHelper
+import app.util.DensityUtils
+import app.util.ScreenUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseFragment
@@ -58,7 +59,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         // Column width for the two-column grid: screen width minus 24dp of spacing, halved. For
         // example, 1080px with 24dp = 72px gives (1080 - 72) / 2 = 504.
-        val displayWidth = ((DisplayUtil.screenWidth(activity) - DisplayUtil.dp2px(
+        val displayWidth = ((ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(
             context,
             24f
         )) / 2).toDouble()
@@ -68,8 +69,8 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
         squareItemHeight = (1 * displayWidth).toInt()
         wideItemHeight = (displayWidth * 4 / 3).toInt()
 
-        headerHeightSmall = DisplayUtil.dp2px(context, 151f)
-        headerHeightLarge = DisplayUtil.dp2px(context, 166f)
+        headerHeightSmall = DensityUtils.dpToPx(context, 151f)
+        headerHeightLarge = DensityUtils.dpToPx(context, 166f)
 
         val datas = ArrayList<ExplorePage>()
 
@@ -120,7 +121,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
                     putExtra("wallid_bottleid", explorePage.bottleId)
                 })
                 if (explorePage.type == 2) {
-                    AnalyticsTracker.getInstance(activity).trackClickWallPictureOfPk("" + SpHelper.getDefault().userId)
+                    AnalyticsTracker.getInstance(activity).trackClickWallPictureOfPk("" + SharedPreferencesUtils.getDefault().userId)
                 }
             }
         })
@@ -136,14 +137,14 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
         mDatabind.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             pageIndex += 1
             mViewModel.loadWallList(pageIndex, pageSize)
-            refreshLayout.a(true)
+            refreshLayout.finishRefresh(true)
         }
 
         updateVipView()
 
         mDatabind.uploadButton.setOnClickListener {
             AnalyticsTracker.getInstance(context)
-                .trackWantToWall("" + SpHelper.getDefault().userId)
+                .trackWantToWall("" + SharedPreferencesUtils.getDefault().userId)
             startActivity(Intent(context, ExploreUploadPhotosActivity::class.java).apply {
                 putExtra("payLocation", 6)
             })
@@ -168,7 +169,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
      */
     fun updateVipView() {
         activity?.let {
-            if (SpHelper.getDefault().isVip()) {
+            if (SharedPreferencesUtils.getDefault().isVip()) {
                 mDatabind.llVip.visibility = View.VISIBLE
                 mDatabind.llOrdinary.visibility = View.GONE
             } else {
@@ -195,9 +196,9 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
                         // A page shorter than pageSize is taken as the last one.
                         if (pageList.size < pageSize) {
                             //没有更多数据了
-                            mDatabind.refreshLayout.x(true)
+                            mDatabind.refreshLayout.setNoMoreData(true)
                         } else {
-                            mDatabind.refreshLayout.x(false)
+                            mDatabind.refreshLayout.setNoMoreData(false)
                         }
                     }
                     // Heights are recomputed for every loaded item on each page, not only the new
@@ -226,13 +227,13 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
                         }
                     }
                     adapter.notifyDataSetChanged()
-                    mDatabind.refreshLayout.a(true)
-                    mDatabind.refreshLayout.b(true)
+                    mDatabind.refreshLayout.finishRefresh(true)
+                    mDatabind.refreshLayout.finishLoadMore(true)
                 }
                 is ResultState.Error -> {
                     ToastHelper.showToast(it.error.errorMsg)
-                    mDatabind.refreshLayout.a(false)
-                    mDatabind.refreshLayout.b(false)
+                    mDatabind.refreshLayout.finishRefresh(false)
+                    mDatabind.refreshLayout.finishLoadMore(false)
                 }
                 else -> {}
             }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.util2.AnalyticsTracker
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseFragment
 import com.galrerex.app.databinding.FragmentGiftDetailBinding
@@ -20,7 +20,7 @@ class GiftDetailFragment : BaseFragment<GiftListViewModel, FragmentGiftDetailBin
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.getGiftLayout.setOnClickListener {
-            AnalyticsTracker.getInstance(context).trackCheckGetGiftDetail("" + SpHelper.getDefault().userId)
+            AnalyticsTracker.getInstance(context).trackCheckGetGiftDetail("" + SharedPreferencesUtils.getDefault().userId)
             startActivity(Intent(context, GetGiftActivity::class.java))
             // Opening received gifts clears the count, hides the badge and calls hide() on the
             // dismissible, if one is set.
@@ -29,7 +29,7 @@ class GiftDetailFragment : BaseFragment<GiftListViewModel, FragmentGiftDetailBin
             dismissible?.hide()
         }
         mDatabind.sendGiftLayout.setOnClickListener {
-            AnalyticsTracker.getInstance(context).trackCheckSendGiftDetail("" + SpHelper.getDefault().userId)
+            AnalyticsTracker.getInstance(context).trackCheckSendGiftDetail("" + SharedPreferencesUtils.getDefault().userId)
             startActivity(Intent(context, SendGiftActivity::class.java))
         }
         // unreadCount has to be set before initView, because setUnreadCount alone does not redraw

@@ -22,7 +22,7 @@ import com.galrerex.app.ui.activity.my.ModifyDataActivity
 
 import app.util2.AnalyticsTracker
 import app.util2.ImageLoader2
-import com.galrerex.app.app.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 
 import me.hgj.jetpackmvvm.state.ResultState

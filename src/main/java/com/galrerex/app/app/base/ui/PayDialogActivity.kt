@@ -6,7 +6,7 @@ import android.os.Message
 import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
 import app.util2.AnalyticsTracker
-import app.core.base.common.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import app.util.JsonUtils
 import com.alipay.sdk.app.PayTask

@@ -1,7 +1,7 @@
 package com.galrerex.app.data.model.response
 
 import android.content.Intent
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import com.galrerex.app.MyApplication
 import com.galrerex.app.app.utils.AppManager
@@ -24,18 +24,18 @@ data class ApiResponse<T>(val code: Int, val msg: String, val data: T) : BaseRes
 
     fun jump():Boolean{
       if (code== 401){
-          MyApplication.app.clearAlias()
-          SpHelper.default.clear3()
-          ToastHelper.instance.showSystemToast(msg,MyApplication.app)
-          AppManager.lazyInstance.finishAll()
+          MyApplication.getApp().clearAlias()
+          SharedPreferencesUtils.getDefault().clear3()
+          ToastHelper.instance.showSystemToast(msg,MyApplication.getApp())
+          AppManager.getInstance().finishAll()
           val intent =
-              Intent(MyApplication.app, StartActivity::class.java)
+              Intent(MyApplication.getApp(), StartActivity::class.java)
           // NEW_TASK is required to start from the application context; CLEAR_TASK drops the old
           // back stack.
           intent.flags =
               Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-          MyApplication.app.startActivity(intent)
-          MyApplication.app.showToast(msg!!)
+          MyApplication.getApp().startActivity(intent)
+          MyApplication.getApp().showToast(msg!!)
       }
         // Only 200 counts as success, so a 401 also returns false.
         return code== 200

@@ -25,7 +25,7 @@ import app.util2.DateUtils
 import app.util2.GiftAnimator
 import app.util2.ImageLoader2
 import app.util2.KeyboardUtils
-import com.galrerex.app.app.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import com.galrerex.app.app.utils.DialogUtils
 import com.galrerex.app.data.bean.ReportTypeBean
@@ -52,8 +52,8 @@ import com.galrerex.app.my.ui.activity.OthersSpaceActivity
 import com.galrerex.app.ui.activity.PhotoViewActivity
 import com.galrerex.app.ui.activity.ReportActivity
 import app.agreement.BottleCommentDialog
-import com.galrerex.app.view.listener.CommentContent
-import com.galrerex.app.view.listener.CommentListener
+import com.galrerex.app.driftBottle.emoji.CommentContent
+import com.galrerex.app.driftBottle.emoji.CommentListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.appbar.AppBarLayout
@@ -64,7 +64,7 @@ import e.u.a.d.b.f.a_2
 
 import me.hgj.jetpackmvvm.state.ResultState
 
-import n.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -892,12 +892,12 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
         mViewModel.commentList.observe(this) { doc ->
             if (doc is ResultState.Success) {
                 fillCommentList(doc)
-                mDatabind.smartRefreshLayout.a(true)
-                mDatabind.smartRefreshLayout.b(true)
+                mDatabind.smartRefreshLayout.finishRefresh(true)
+                mDatabind.smartRefreshLayout.finishLoadMore(true)
             } else if (doc is ResultState.Error) {
                 ToastHelper.showToast(doc.error.errorMsg)
-                mDatabind.smartRefreshLayout.a(false)
-                mDatabind.smartRefreshLayout.b(false)
+                mDatabind.smartRefreshLayout.finishRefresh(false)
+                mDatabind.smartRefreshLayout.finishLoadMore(false)
             }
         }
         mViewModel.likeCommentReplyResult.observe(this) { doc ->
@@ -941,7 +941,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                 mViewModel.requestComments(bottleId, pageNumber, pageSize)
                 ToastHelper.showSystemToast("评论成功", this@FishingBottleActivity)
                 mViewModel.requestBottleDetail(bottleId)
-                c_2.c().k(NeedRefreshEvent())
+                EventBus.getDefault().post(NeedRefreshEvent())
                 var astatus = doc.data?.hasSc
                 if (astatus != null && astatus == 0) {
                     DialogUtils.showBottleTipDialog(this@FishingBottleActivity)
@@ -978,8 +978,8 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                 }
             } else if (doc is ResultState.Error) {
                 ToastHelper.showToast(doc.error.errorMsg)
-                commentDialog?.binding?.refreshLayout?.a(false)
-                commentDialog?.binding?.refreshLayout?.b(false)
+                commentDialog?.binding?.refreshLayout?.finishRefresh(false)
+                commentDialog?.binding?.refreshLayout?.finishLoadMore(false)
             }
         }
 
@@ -1024,7 +1024,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                 // all reloaded, and a NeedRefreshEvent is posted.
                 commentDialog?.getComment()?.commentId?.let { mViewModel.requestBottleCommentDetail(bottleId.toInt(), it) }
                 mViewModel.requestBottleDetail(bottleId)
-                c_2.c().k(NeedRefreshEvent())
+                EventBus.getDefault().post(NeedRefreshEvent())
                 var astatus = doc.data?.hasSc
                 if (astatus != null && astatus == 0) {
                     DialogUtils.showBottleTipDialog(this@FishingBottleActivity)
@@ -1146,7 +1146,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                     mDatabind.fbaLikeNum.text = likeNum.toString()
                 }
                 mDatabind.fbaLike.isSelected = true
-                c_2.c().k(NeedRefreshEvent())
+                EventBus.getDefault().post(NeedRefreshEvent())
                 var astatus = it.data?.hasSc
                 if (astatus != null && astatus == 0) {
                     DialogUtils.showBottleTipDialog(this@FishingBottleActivity)
@@ -1166,7 +1166,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                     mDatabind.fbaLikeNum.text = likeNum.toString()
                 }
                 mDatabind.fbaLike.isSelected = false
-                c_2.c().k(NeedRefreshEvent())
+                EventBus.getDefault().post(NeedRefreshEvent())
             } else if (it is ResultState.Error) {
                 ToastHelper.showToast(it.error.errorMsg)
             }
@@ -1266,15 +1266,15 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
         }
         val list = doc.data.pageList
         if (list == null) {
-            mDatabind.smartRefreshLayout.x(true)
+            mDatabind.smartRefreshLayout.setNoMoreData(true)
         } else {
             adapter.listBean.addAll(list)
             // x is passed true when the page comes back short (for example 37 rows when pageSize
             // is 50), true when pageList is null, and false for a full page of 50.
             if (list.size < pageSize) {
-                mDatabind.smartRefreshLayout.x(true)
+                mDatabind.smartRefreshLayout.setNoMoreData(true)
             } else {
-                mDatabind.smartRefreshLayout.x(false)
+                mDatabind.smartRefreshLayout.setNoMoreData(false)
             }
         }
         adapter.notifyDataSetChanged()

@@ -2,8 +2,8 @@ package com.galrerex.app.driftBottle.ui.activity
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.module.feature.comment.CommentContent
-import app.shared.module.feature.comment.CommentListener
+import com.galrerex.app.driftBottle.emoji.CommentContent
+import com.galrerex.app.driftBottle.emoji.CommentListener
 import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
 import com.galrerex.app.databinding.ActivityCommentsBinding
@@ -43,15 +43,15 @@ class FishingBottleCommentsActivity : BaseActivity<FishingBottleCommentsVm, Acti
     private fun initData() {
     }
 
-    override fun onCommentRefresh() {
+    override fun onCancel() {
 
     }
 
-    override fun onCommentSend(content: CommentContent?) {
+    override fun onContent(content: CommentContent?) {
 
     }
 
-    override fun onCommentBack(back: CommentContent?) {
+    override fun onBack(back: CommentContent?) {
 
     }
 }

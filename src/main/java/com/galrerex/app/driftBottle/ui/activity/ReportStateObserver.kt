@@ -2,7 +2,7 @@ package com.galrerex.app.driftBottle.ui.activity
 
 import androidx.lifecycle.Observer
 import app.util2.AnalyticsTracker
-import app.shared.module.base.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import com.galrerex.app.app.utils.DialogUtils
 import com.galrerex.app.im.bean.ReportBean

@@ -30,14 +30,14 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.tools.PictureFileUtils
 import app.util2.AnalyticsTracker
-import lib.common.app.base.util.EventChannel
+import app.util2.LiveDataBus
 import app.util2.LocationHelper
-import lib.common.app.base.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
-import lib.common.app.support.ImageEngineProvider
-import lib.common.app.support.audio.AudioFiles
-import lib.common.app.support.emoji.CommentContent
-import lib.common.app.support.emoji.CommentListener
+import com.galrerex.app.engine.ImageEngineProvider
+import com.galrerex.app.driftBottle.voice.FileUtil
+import com.galrerex.app.driftBottle.emoji.CommentContent
+import com.galrerex.app.driftBottle.emoji.CommentListener
 import app.permission.PermissionRequester
 import app.permission.PermissionResult
 import me.hgj.jetpackmvvm.ext.parseState
@@ -93,7 +93,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
         /** 扔瓶成功后发送事件所用的键 */
         private val requestCodeBase = 1000
         /**
-         * Key for the EventChannel event posted after a successful throw.
+         * Key for the LiveDataBus event posted after a successful throw.
          */
         fun getRequestCode(): Int {
             return requestCodeBase
@@ -278,7 +278,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                     resetAudio()
                     // Deletes the image cache the picker wrote during selection and cropping.
                     PictureFileUtils.deleteCacheDirFile(this@ThrowBottleActivity, PictureMimeType.ofImage())
-                    EventChannel.getInstance().channel(getRequestCode()).postValue(0)
+                    LiveDataBus.getInstance().of(getRequestCode()).postValue(0)
                     payType = 0
                     val intent = Intent()
                     // The caller receives result code 101 on success.
@@ -331,7 +331,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                 try {
                     // An empty file list throws here. It is caught below, so playback fails
                     // quietly.
-                    val files: List<File> = AudioFiles.files()
+                    val files: List<File> = FileUtil.getWavFiles()
                     mediaPlayer = MediaPlayer()
                     mediaPlayer!!.setDataSource(files[0].path)
                     // Looping keeps the clip playing until the toggle or resetAudio stops it.
@@ -386,7 +386,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                     .freeStyleCropMode(1) // 裁剪框拖动模式
                     .rotateEnabled(true) // 裁剪是否可旋转图片
                     .scaleEnabled(true) // 裁剪是否可放大缩小图片
-                    .imageEngine(ImageEngineProvider.provide())
+                    .imageEngine(ImageEngineProvider.createEngine())
                     .forResult(188)
             }
         })
@@ -425,7 +425,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
 
 
         mDatabind.btnSend.setOnClickListener {
-            // Emoji picks arrive through onContentSelected and onBackspace on this activity.
+            // Emoji picks arrive through onContent and onBack on this activity.
             mDatabind.emojiKeyboard.toggleEmojiPanel()
             AnalyticsTracker.getInstance(this).trackChooseEmojiInThrowBottle(SharedPreferencesUtils.getInstance().userId.toString())
 
@@ -436,7 +436,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
 
     }
 
-    override fun onBackspace(back: CommentContent?) {
+    override fun onBack(back: CommentContent?) {
         DisplayRules.backspace(mDatabind.atbEt)
 
     }
@@ -472,7 +472,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
             }
         } else if (mode == modeVoice) {
             // Voice mode expects at least one recorded file. An empty list throws here.
-            val files: List<File> = AudioFiles.files()
+            val files: List<File> = FileUtil.getWavFiles()
             mViewModel.uploadFileAudio(files[0])
         } else {
             // Text-only throws must have non-empty trimmed content. Otherwise the loading is
@@ -505,7 +505,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
         }
     }
 
-    override fun onContentSelected(content: CommentContent?) {
+    override fun onContent(content: CommentContent?) {
         // Appends the chosen emoji text at the end of the input.
         mDatabind.atbEt.text.append(content?.text)
     }
@@ -544,7 +544,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                                 .freeStyleCropMode(1) // 裁剪框拖动模式
                                 .rotateEnabled(true) // 裁剪是否可旋转图片
                                 .scaleEnabled(true) // 裁剪是否可放大缩小图片
-                                .imageEngine(ImageEngineProvider.provide())
+                                .imageEngine(ImageEngineProvider.createEngine())
                                 .forResult(188)
                             AnalyticsTracker.getInstance(this@ThrowBottleActivity).trackChoosePictureInThrowBottle(SharedPreferencesUtils.getInstance().userId.toString())
 
@@ -555,7 +555,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                         override fun onPickAlbum() {
                             PictureSelector.create(this@ThrowBottleActivity)
                                 .openGallery(PictureMimeType.ofVideo())
-                                .imageEngine(ImageEngineProvider.provide())
+                                .imageEngine(ImageEngineProvider.createEngine())
                                 .isEnableCrop(true) // 是否裁剪 true or false
                                 .isCompress(true) // 是否压缩 true or false
                                 .cutOutQuality(90) // 裁剪输出质量
@@ -610,7 +610,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                                 .freeStyleCropMode(1) // 裁剪框拖动模式
                                 .rotateEnabled(true) // 裁剪是否可旋转图片
                                 .scaleEnabled(true) // 裁剪是否可放大缩小图片
-                                .imageEngine(ImageEngineProvider.provide())
+                                .imageEngine(ImageEngineProvider.createEngine())
                                 .forResult(1)
                             AnalyticsTracker.getInstance(this@ThrowBottleActivity).trackTakePhotoInThrowBottle(SharedPreferencesUtils.getInstance().userId.toString())
                         }
@@ -720,7 +720,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
 
     override fun layoutId() = R.layout.activity_throw_bottle
 
-    override fun q() {
+    override fun onCancel() {
     }
 
     override fun onBackPressed() {

@@ -19,7 +19,7 @@ import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
 import com.galrerex.app.databinding.ActivityThrowBottleVoiceBinding
 import com.galrerex.app.driftBottle.voice.AudioRecorder
-import lib.support.core.util.file.FileUtil
+import com.galrerex.app.driftBottle.voice.FileUtil
 import java.io.File
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 

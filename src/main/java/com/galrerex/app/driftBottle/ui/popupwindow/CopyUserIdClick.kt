@@ -3,8 +3,8 @@ package com.galrerex.app.driftBottle.ui.popupwindow
 import android.content.Context
 import android.view.View
 import android.widget.PopupWindow
-import common.library.app.base.utils.ClipboardUtils
-import common.library.app.base.utils.SharedPreferencesUtils
+import app.util2.ClipboardUtils
+import app.util2.SharedPreferencesUtils
 
 class CopyUserIdClick(
     private val context: Context,
@@ -12,7 +12,7 @@ class CopyUserIdClick(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // The stored user id is copied as text, then the popup closes.
-        ClipboardUtils.getInstance(context).copy(
+        ClipboardUtils.copyToClipboard(
             "" + SharedPreferencesUtils.getInstance().getUserId()
         )
         if (window!!.isShowing) window.dismiss()

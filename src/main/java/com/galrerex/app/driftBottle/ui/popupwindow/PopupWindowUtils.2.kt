@@ -57,13 +57,12 @@ import com.galrerex.app.ui.activity.my.ModifyDataActivity
 import com.galrerex.app.ui.adapter.RvSchoolAdapter
 import com.galrerex.app.viewModel.ModifyDataViewModel
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import common.android.ext.day
-import common.android.ext.month
-import common.android.ext.year
-import app.util2.DensityUtils
+import com.galrerex.app.app.ext.day
+import com.galrerex.app.app.ext.month
+import com.galrerex.app.app.ext.year
+import app.util.DensityUtils
 import app.util2.ImageLoader2
 import app.agreement.BottleCommentDialog
-import common.frame.android.utils.DpUtils
 import common.kit.android.picker.format.DateTextFormatter
 import java.util.ArrayList
 import java.util.Calendar
@@ -541,7 +540,7 @@ object PopupWindowUtils {
     // 支付弹窗（去支付，取消支付）
     fun showPayDialog(context: Context, type: Int, payListener: PayListener) {
         val contentViewDb: DialogPayOpenBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_pay_open, null, false)
-        val pw = PopupWindow(contentViewDb.root, ViewGroup.LayoutParams.MATCH_PARENT, DpUtils.dpToPx(260F)).apply {
+        val pw = PopupWindow(contentViewDb.root, ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(260F)).apply {
             setBgAlpha(context as Activity, 0.4f)
             isTouchable = true
             isFocusable = true
@@ -624,7 +623,7 @@ object PopupWindowUtils {
         //加载dialog布局
         val contentViewDb: LayoutDialogRoleBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_dialog_role, null, false)
         //加载popupwindow布局
-        val pw = PopupWindow(contentViewDb.root, ViewGroup.LayoutParams.MATCH_PARENT, DpUtils.dpToPx(260F)).apply {
+        val pw = PopupWindow(contentViewDb.root, ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(260F)).apply {
             setBgAlpha(context as Activity, 0.4f)
             isTouchable = true
             isFocusable = true
@@ -689,7 +688,7 @@ object PopupWindowUtils {
         //加载dialog xml布局
         val contentViewDb: LayoutDialogWheelSchoolBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_dialog_wheel_school, null, false)
         //加载popupwindow布局
-        val pw = PopupWindow(contentViewDb.root, ViewGroup.LayoutParams.MATCH_PARENT, DpUtils.dpToPx(348F)).apply {
+        val pw = PopupWindow(contentViewDb.root, ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(348F)).apply {
             setBgAlpha(context as Activity, 0.4f)
             isTouchable = true
             // Focus is needed here so the search field can take typed input.

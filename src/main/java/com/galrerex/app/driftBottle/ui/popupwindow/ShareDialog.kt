@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.util2.AnalyticsTracker
 import app.util2.ClipboardUtils
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import kotlin.math.ceil
 import org.json.JSONObject
@@ -132,7 +132,7 @@ class ShareDialog(context: Context, private val shareParams: ShareParams) : Bott
                             // successes.
                             AnalyticsTracker.getInstance(context)
                                 .trackShareContent(
-                                    SpHelper.getDefault()
+                                    SharedPreferencesUtils.getDefault()
                                         .userId.toString(), "1",
                                     shareParams.shareType.toString(),
                                     shareParams.text, type + "1"
@@ -147,7 +147,7 @@ class ShareDialog(context: Context, private val shareParams: ShareParams) : Bott
         // Tapping the title counts as a cancel: it is tracked, then the sheet closes.
         viewBinding.titleText.setOnClickListener {
             AnalyticsTracker.getInstance(context).trackCancelShare(
-                SpHelper.getDefault().userId.toString(),
+                SharedPreferencesUtils.getDefault().userId.toString(),
             )
             dismiss()
         }

@@ -3,7 +3,7 @@ package com.galrerex.app.driftBottle.ui.popupwindow
 import android.content.Context
 import android.view.View
 import app.util2.AnalyticsTracker
-import com.galrerex.app.app.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 
 /**
  * Records the tracking event before closing the dialog.

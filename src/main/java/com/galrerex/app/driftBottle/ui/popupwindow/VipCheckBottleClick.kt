@@ -7,7 +7,7 @@ import android.widget.PopupWindow
 import com.galrerex.app.my.bean.MyBottlePage
 import com.galrerex.app.my.viewModel.MySpaceListViewModel
 import com.galrerex.app.ui.activity.MemberPaysActivity
-import common.library.app.base.utils.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import kotlin.jvm.internal.Ref
 
 class VipCheckBottleClick(

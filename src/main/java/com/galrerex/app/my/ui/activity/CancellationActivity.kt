@@ -10,7 +10,7 @@ import com.galrerex.app.app.base.BaseActivity
 import com.galrerex.app.databinding.ActivityCancellationBinding
 import com.galrerex.app.driftBottle.ui.popupwindow.PopupWindowUtils
 import com.galrerex.app.my.viewModel.CancellationViewModel
-import common.core.time.TimeFormatter
+import app.util2.TimeFormatter
 import me.hgj.jetpackmvvm.state.ResultState
 
 /**

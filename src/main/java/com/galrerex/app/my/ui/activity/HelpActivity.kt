@@ -6,7 +6,7 @@ import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
 import com.galrerex.app.databinding.ActivityHelpBinding
 import app.util2.AnalyticsTracker
-import common.core.AppContext
+import com.galrerex.app.data.model.Constants
 import common.im.chat.helper.ChatHelper
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -26,7 +26,7 @@ class HelpActivity : BaseActivity<BaseViewModel, ActivityHelpBinding>() {
             // Tracked on every tap, before the chat opens.
             AnalyticsTracker.getInstance(this@HelpActivity).trackContactCustomService()
             ChatHelper.openChat(
-                AppContext.instance,
+                Constants.CUSTOMER_SERVICE_ID,
                 1,
                 "我的客服",
                 ""

@@ -34,9 +34,9 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.util2.AnalyticsTracker
 import app.util2.DateUtils
 import app.util2.ImageLoader2
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
-import shared.app.core.engine.ImageEngineProvider
+import com.galrerex.app.engine.ImageEngineProvider
 import java.io.File
 import kotlin.math.abs
 import me.hgj.jetpackmvvm.ext.parseState
@@ -119,7 +119,7 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
                             .freeStyleCropMode(1)
                             .rotateEnabled(true)
                             .scaleEnabled(true)
-                            .imageEngine(ImageEngineProvider.engine())
+                            .imageEngine(ImageEngineProvider.createEngine())
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: MutableList<LocalMedia>?) {
                                     val list = ArrayList<File>()
@@ -163,7 +163,7 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
                             .freeStyleCropMode(1)
                             .rotateEnabled(true)
                             .scaleEnabled(true)
-                            .imageEngine(ImageEngineProvider.engine())
+                            .imageEngine(ImageEngineProvider.createEngine())
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: MutableList<LocalMedia>?) {
                                     val list = ArrayList<File>()
@@ -188,7 +188,7 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
         }
         mDatabind.followCountText.setOnClickListener {
             // The page-entry event is tracked before the throw screen is launched.
-            AnalyticsTracker.getInstance(this).trackEnterThrowBottlePage("${SpHelper.getDefault().userId}")            //漂流瓶页面
+            AnalyticsTracker.getInstance(this).trackEnterThrowBottlePage("${SharedPreferencesUtils.getDefault().userId}")            //漂流瓶页面
             startActivity(Intent(this, ThrowBottleActivity::class.java))
         }
         mDatabind.vipImage.setOnClickListener {
@@ -456,13 +456,13 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
                 }
             }
         })
-        // The upload token is kept in SpHelper. A failure only shows a toast and leaves any stored
+        // The upload token is kept in SharedPreferencesUtils. A failure only shows a toast and leaves any stored
         // token untouched.
         mViewModel.bgTokenState.observe(this, Observer { tokenState ->
             parseState(
                 tokenState,
                 {
-                    SpHelper.getDefault()
+                    SharedPreferencesUtils.getDefault()
                         .setFileBgToken(it.uploadToken)
                 },
                 {
@@ -509,12 +509,12 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
                     if (throwState.error.errCode == 40201) {
                         DialogUtils.showCeilingVipDialog(this,"已达扔瓶子上限，消耗2瓶盖\n继续扔~","低价体验", object : DialogUtils.OnConfirmListener {
                             override fun onConfirm() {
-                                AnalyticsTracker.getInstance(this@MySpaceActivity).trackLowPriceExperienceInThrowBottle("${SpHelper.getDefault().userId}")
+                                AnalyticsTracker.getInstance(this@MySpaceActivity).trackLowPriceExperienceInThrowBottle("${SharedPreferencesUtils.getDefault().userId}")
                                 mViewModel.consumeThrow(1, 2)
                             }
 
                             override fun onCancel() {
-                                AnalyticsTracker.getInstance(this@MySpaceActivity).trackVipClickFromBottle("${SpHelper.getDefault().userId}")
+                                AnalyticsTracker.getInstance(this@MySpaceActivity).trackVipClickFromBottle("${SharedPreferencesUtils.getDefault().userId}")
                                 startActivity(Intent(this@MySpaceActivity, MemberPaysActivity::class.java)
                                        .putExtra("payLocation", 2))
                             }

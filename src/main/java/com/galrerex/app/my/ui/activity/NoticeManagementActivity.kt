@@ -1,7 +1,7 @@
 package com.galrerex.app.my.ui.activity
 
 import android.os.Bundle
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import cn.jpush.android.api.JPushInterface
 import com.galrerex.app.MyApplication
@@ -25,7 +25,7 @@ class NoticeManagementActivity : BaseActivity<NoticeManagementVm, ActivityNotice
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val spHelper = SpHelper.getDefault()
+        val spHelper = SharedPreferencesUtils.getDefault()
         userId = spHelper.getUserId()
 
         initListeners()

@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.util.JsonUtils
 import app.util2.AnalyticsTracker
-import ext.helper.app.core.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
@@ -93,7 +93,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel,ActivityRechargeBinding>
         }
 
         //支付宝支付，结果通过handler回到主线程
-        mViewModel.alipayInfo.observe(this) { resultState ->
+        mViewModel.alipayPayInfo.observe(this) { resultState ->
             parseState(resultState, {
                 val payInfo: String = it.sign
                 // payV2 blocks until the Alipay flow ends, so it runs off the main thread and its

@@ -14,7 +14,7 @@ import com.galrerex.app.my.viewModel.RedEnvelopeModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
-import app.util2.w
+import app.util2.ToastHelper
 import me.hgj.jetpackmvvm.state.ResultState
 import java.util.Calendar
 
@@ -64,7 +64,7 @@ class RedEnvelopeActivity : BaseActivity<RedEnvelopeModel, ActivityRedEnvelopeBi
                 }
                 is ResultState.Error -> {
                     //异常返回 原因例如：密码错误、网络异常等等
-                    w.a.a(it.error.errorMsg)
+                    ToastHelper.showToast(it.error.errorMsg)
                 }
             }
         }
@@ -86,7 +86,7 @@ class RedEnvelopeActivity : BaseActivity<RedEnvelopeModel, ActivityRedEnvelopeBi
                 }
                 is ResultState.Error -> {
                     //异常返回 原因例如：密码错误、网络异常等等
-                    w.a.a(it.error.errorMsg)
+                    ToastHelper.showToast(it.error.errorMsg)
                 }
             }
         }

@@ -22,16 +22,16 @@ import com.galrerex.app.ui.activity.WebViewActivity
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import app.util.JsonUtils
-import ext.helper.core.util.common.CacheUtils
+import app.util2.CacheUtils
 import app.util2.DeviceInfo
 import app.util2.ImSdkHelper
 import app.util2.MarketUtils
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import model.UiConfig
 import model.UpdateConfig
 import listener.OnBtnClickListener
-import event.bus.core.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import update.UpdateAppUtils
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
@@ -295,7 +295,7 @@ class SetActivity : BaseActivity<SetViewModel, ActivitySetBinding>() {
                     // is not among those closed.
                     ToastHelper.showToast("退出")
                     MyApplication.getInstance().clearAlias()
-                    SpHelper.getDefault().clear()
+                    SharedPreferencesUtils.getDefault().clear3()
                     ImSdkHelper.addListener(object : V2TIMCallback {
                         override fun onSuccess() {
                             LogUtils.e("IM退出成功")
@@ -335,7 +335,7 @@ class SetActivity : BaseActivity<SetViewModel, ActivitySetBinding>() {
                     // for the IM callbacks, whose errors are ignored. A null or empty list gives
                     // no feedback at all.
                     ToastHelper.showToast("清除成功")
-                    EventDispatcher.getDefault().post(ChangChatEvent("", 3))
+                    EventBus.getDefault().post(ChangChatEvent("", 3))
                 }
             }, { error ->
                 ToastHelper.showToast(error.errorMsg)

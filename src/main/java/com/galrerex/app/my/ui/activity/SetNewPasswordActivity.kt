@@ -10,9 +10,9 @@ import com.galrerex.app.data.bean.SetPasswordBean
 import com.galrerex.app.databinding.ActivitySetNewPasswordBinding
 import com.galrerex.app.my.viewModel.SetNewPasswordViewModel
 import com.galrerex.app.ui.activity.StartActivity
-import app.util2.a_2
-import app.util2.q_2
-import app.util2.w
+import app.util2.AesEncrypter
+import app.util2.SharedPreferencesUtils
+import app.util2.ToastHelper
 import me.hgj.jetpackmvvm.state.ResultState
 
 /**
@@ -40,14 +40,14 @@ class SetNewPasswordActivity : BaseActivity<SetNewPasswordViewModel, ActivitySet
             val password = mDatabind.snpaInput.text.toString().trim()
             val password1 = mDatabind.snpaInputAgain.text.toString().trim()
             if (TextUtils.isEmpty(password) || TextUtils.isEmpty(password1)) {
-                w.a.a("请输入完整密码")
+                ToastHelper.showToast("请输入完整密码")
                 return@setOnClickListener
             } else if (password != password1) {
-                w.a.a("密码请保持一致")
+                ToastHelper.showToast("密码请保持一致")
                 return@setOnClickListener
             }
             // AES-CBC 加密后提交
-            val password2 = a_2.a(
+            val password2 = AesEncrypter.encryptAes(
                 "YOUR_AES_KEY_16B",
                 password,
                 "8629418276245245"
@@ -60,8 +60,8 @@ class SetNewPasswordActivity : BaseActivity<SetNewPasswordViewModel, ActivitySet
         mViewModel.passwordState.observe(this) {
             when (it) {
                 is ResultState.Success ->{
-                    w.a.a("密码设置成功！")
-                    q_2.j().K("token")
+                    ToastHelper.showToast("密码设置成功！")
+                    SharedPreferencesUtils.getInstance().remove("token")
                     AppManager.getLazyInstance().finishAll()
                     startActivity(Intent(this, StartActivity::class.java))
                     finish()
@@ -69,7 +69,7 @@ class SetNewPasswordActivity : BaseActivity<SetNewPasswordViewModel, ActivitySet
 
                 is ResultState.Error -> {
                     //异常返回 原因例如：密码错误、网络异常等等
-                    w.a.a(it.error.errorMsg)
+                    ToastHelper.showToast(it.error.errorMsg)
                 }
             }
         }

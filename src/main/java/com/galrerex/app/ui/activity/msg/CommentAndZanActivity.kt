@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.util2.AnalyticsTracker
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
 import com.galrerex.app.databinding.ActivityCommentZanBinding
@@ -30,7 +30,7 @@ class CommentAndZanActivity : BaseActivity<SetAliasVm, ActivityCommentZanBinding
             override fun onClick(v: View?) {
                 // The user id is concatenated with an empty string, so the tracker always receives
                 // a String.
-                AnalyticsTracker.getInstance(this@CommentAndZanActivity).trackCheckCommentBotella(SpHelper.getDefault().getUserId().toString()+"")
+                AnalyticsTracker.getInstance(this@CommentAndZanActivity).trackCheckCommentBotella(SharedPreferencesUtils.getDefault().getUserId().toString()+"")
                 val intent = Intent(this@CommentAndZanActivity, CommentZanListActivity::class.java)
                 // Type 1 opens the comment list. CommentZanListActivity uses it to pick the title
                 // and passes it on to the list fragment.
@@ -41,7 +41,7 @@ class CommentAndZanActivity : BaseActivity<SetAliasVm, ActivityCommentZanBinding
         })
         mDatabind.zanLayout.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                AnalyticsTracker.getInstance(this@CommentAndZanActivity).trackCheckLikeBotella(SpHelper.getDefault().getUserId().toString()+"")
+                AnalyticsTracker.getInstance(this@CommentAndZanActivity).trackCheckLikeBotella(SharedPreferencesUtils.getDefault().getUserId().toString()+"")
                 val intent = Intent(this@CommentAndZanActivity, CommentZanListActivity::class.java)
                 // Type 0 opens the like list. Any value other than 1 gets the like title in
                 // CommentZanListActivity.

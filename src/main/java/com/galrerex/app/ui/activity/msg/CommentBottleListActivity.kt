@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util2.ToastHelper
-import app.view.LoadMoreFooterView
+import com.galrerex.app.app.widget.LoadMoreFooterView
 import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
 import com.galrerex.app.data.model.response.GetGiftInfo

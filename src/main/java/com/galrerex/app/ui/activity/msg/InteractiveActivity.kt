@@ -14,9 +14,9 @@ import com.galrerex.app.my.ui.activity.OthersSpaceActivity
 import com.galrerex.app.ui.adapter.BottleInteractiveAdapter
 import com.galrerex.app.viewModel.InteractiveVm
 import app.util2.AnalyticsTracker
-import ext.helper.app.common.utils.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
-import ext.helper.app.common.widget.LoadMoreFooterView
+import com.galrerex.app.app.widget.LoadMoreFooterView
 import ext.uikit.app.data.base.chat.ChatHelper
 import me.hgj.jetpackmvvm.ext.parseState
 

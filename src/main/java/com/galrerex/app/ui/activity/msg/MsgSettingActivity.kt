@@ -31,11 +31,11 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import app.util2.AnalyticsTracker
 import app.util2.ImageLoader2
-import lib.common.core.base.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import lib.im.kit.base.component.callback.ResultCallback
 import lib.im.kit.chat.ui.presenter.ChatPresenter
-import lib.tools.core.util.FileUtils
+import com.blankj.utilcode.util.UriUtils
 import java.io.File
 import java.text.MessageFormat
 import me.hgj.jetpackmvvm.ext.parseState
@@ -60,7 +60,7 @@ class MsgSettingActivity :
     private val photoLauncher =
         registerForActivityResult(SelectPhotoContract()) { uri: Uri? ->
             uri?.let {
-                avatarFile = FileUtils.uriToFile(it)
+                avatarFile = UriUtils.uri2File(it)
                 avatarFile?.let { file ->
                     mViewModel.uploadFile(file)
                 }

@@ -11,7 +11,7 @@ import com.galrerex.app.my.ui.activity.OthersSpaceActivity
 import com.galrerex.app.ui.adapter.GiftSendAdapter
 import com.galrerex.app.viewModel.GetGiftVm
 import app.util2.ToastHelper
-import lib.common.base.app.widget.LoadMoreFooterView
+import com.galrerex.app.app.widget.LoadMoreFooterView
 import lib.im.kit.ui.friend.helper.ChatHelper
 import me.hgj.jetpackmvvm.ext.parseState
 

@@ -11,7 +11,6 @@ import com.galrerex.app.viewModel.SetAliasVm
 import app.util2.ToastHelper
 import lib.im.kit.core.EventHelper
 import lib.im.kit.core.interfaces.callback.ResultCallback
-import lib.im.kit.core.util.ToastUtil
 import lib.im.kit.ui.friend.presenter.FriendRepository
 import me.hgj.jetpackmvvm.ext.parseState
 
@@ -38,7 +37,7 @@ class SetAliasActivity : BaseActivity<SetAliasVm, ActivitySetAliasBinding>() {
             parseState(
                 resultState,
                 onSuccess = {
-                    ToastUtil.show(getString(R.string.set_alias_success))
+                    ToastHelper.show(getString(R.string.set_alias_success))
                     val remakers = mDatabind.editAlias.text.toString()
                     val intent  = Intent().apply {
                         // The caller reads the new remark back under this key.

@@ -9,7 +9,7 @@ import com.galrerex.app.databinding.ActivityGetGiftBinding
 import com.galrerex.app.ui.adapter.GiftSendAdapter
 import com.galrerex.app.viewModel.CommentAndZanVm
 import app.util2.ToastHelper
-import support.common.app.base.widget.LoadMoreFooterView
+import com.galrerex.app.app.widget.LoadMoreFooterView
 import me.hgj.jetpackmvvm.ext.parseState
 
 /**

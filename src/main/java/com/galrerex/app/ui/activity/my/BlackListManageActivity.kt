@@ -9,7 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.BlackListManagePresenter
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
@@ -119,7 +119,7 @@ class BlackListManageActivity : BaseActivity<BlackListManageViewModel, ActivityB
                 // Only values 1 to 4 are handled. Any other value leaves the banner as laid out.
                 when(it.data.idCardAuth){
                     1 -> {
-                        if(SpHelper.getDefault().isVip){ // 用户是会员
+                        if(SharedPreferencesUtils.getDefault().isVip){ // 用户是会员
 
                             mDatabind.blmCertificationRl.visibility = View.GONE
 
@@ -159,7 +159,7 @@ class BlackListManageActivity : BaseActivity<BlackListManageViewModel, ActivityB
         super.onStart()
         // This runs in onStart, so the auth status is fetched again whenever the page returns to
         // the front, such as after the auth or membership screens.
-        mViewModel.requestMyAuth(SpHelper.getDefault().userId)
+        mViewModel.requestMyAuth(SharedPreferencesUtils.getDefault().userId)
     }
 
     class BlackUserItemListener(private val activity: BlackListManageActivity): BlackListManageAdapter.FocusListener {

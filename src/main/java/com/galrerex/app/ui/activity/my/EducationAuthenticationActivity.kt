@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
 import app.util2.ImageLoader2
-import com.galrerex.app.app.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import com.galrerex.app.data.model.response.GetUploadTokenInfo
 import com.galrerex.app.data.model.response.UpLoadUserImgInfo

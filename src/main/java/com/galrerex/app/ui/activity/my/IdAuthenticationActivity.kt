@@ -12,9 +12,9 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import app.util2.ImageLoader2
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
-import shared.tools.app.image.ImageEngineProvider
+import com.galrerex.app.engine.ImageEngineProvider
 import java.io.File
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
@@ -40,12 +40,12 @@ class IdAuthenticationActivity : BaseActivity<IdAuthenticationViewModel, Activit
         mDatabind.titleView.setLeftIvClick {
             finish()
         }
-        // Each successful token result is stored through SpHelper.setFileToken, and a failure is
+        // Each successful token result is stored through SharedPreferencesUtils.setFileToken, and a failure is
         // shown as a toast.
         mViewModel.loadUploadToken()
         mViewModel.uploadTokenResult.observe(this, Observer {
             parseState(it,{
-                SpHelper.getDefault().setFileToken(it.uploadToken)
+                SharedPreferencesUtils.getDefault().setFileToken(it.uploadToken)
             },{
                 ToastHelper.instance.showToast(it.errorMsg)
             })
@@ -53,13 +53,13 @@ class IdAuthenticationActivity : BaseActivity<IdAuthenticationViewModel, Activit
 
         mDatabind.secondImageView.setOnClickListener {
             pickSide = 1
-            PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(ImageEngineProvider.getImageEngine())
+            PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(ImageEngineProvider.createEngine())
                 .forResult(1)
         }
 
         mDatabind.firstImageView.setOnClickListener {
             pickSide = 2
-            PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(ImageEngineProvider.getImageEngine())
+            PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).imageEngine(ImageEngineProvider.createEngine())
                 .forResult(1)
         }
         // Set on every submit tap, before validation. The upload observer below reads them later

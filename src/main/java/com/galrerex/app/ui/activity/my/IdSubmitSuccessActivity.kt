@@ -7,7 +7,7 @@ import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
 import com.galrerex.app.databinding.ActivityIdSubmitSuccessBinding
 import com.galrerex.app.viewModel.ModifyDataViewModel
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -20,8 +20,8 @@ class IdSubmitSuccessActivity : BaseActivity<ModifyDataViewModel, ActivityIdSubm
         mDatabind.titleView.setLeftIvClick {
             finish()
         }
-        // Loads the authentication status for the user ID saved in SpHelper.
-        mViewModel.requestMyAuth(SpHelper.getDefault().getUserId())
+        // Loads the authentication status for the user ID saved in SharedPreferencesUtils.
+        mViewModel.requestMyAuth(SharedPreferencesUtils.getDefault().getUserId())
         mViewModel.myAuth.observe(this, Observer {
             when(it){
                 is ResultState.Success ->{

@@ -24,10 +24,10 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import java.io.File
-import lib.shared.app.common.util.ImageLoadHelper
-import lib.shared.app.common.util.SharedPreferencesUtils
+import app.util2.ImageLoader2
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
-import lib.shared.app.engine.SelectorImageEngine
+import com.galrerex.app.engine.ImageEngineProvider
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 import org.greenrobot.eventbus.EventBus
@@ -59,7 +59,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
                 is ResultState.Success -> {
                     val getUserInfoBean = it.data
                     userInfo = getUserInfoBean
-                    ImageLoadHelper.loadImage(mDatabind.iconImage, getUserInfoBean.headImg)
+                    ImageLoader2.loadImage(mDatabind.iconImage, getUserInfoBean.headImg)
                     //行业
                     mDatabind.tvWork.text = userInfo.industry
 
@@ -592,7 +592,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
                             .freeStyleCropMode(1)
                             .rotateEnabled(true)
                             .scaleEnabled(true)
-                            .imageEngine(SelectorImageEngine.createEngine())
+                            .imageEngine(ImageEngineProvider.createEngine())
                             .forResult(188)
                     }
 
@@ -614,7 +614,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
                             .freeStyleCropMode(1)
                             .rotateEnabled(true)
                             .scaleEnabled(true)
-                            .imageEngine(SelectorImageEngine.createEngine())
+                            .imageEngine(ImageEngineProvider.createEngine())
                             .forResult(1)
                     }
 
@@ -642,7 +642,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
                             .freeStyleCropMode(1)
                             .rotateEnabled(true)
                             .scaleEnabled(true)
-                            .imageEngine(SelectorImageEngine.createEngine())
+                            .imageEngine(ImageEngineProvider.createEngine())
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: MutableList<LocalMedia>?) {
                                     val requestFiles: ArrayList<File> = ArrayList()
@@ -678,7 +678,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
                             .freeStyleCropMode(1)
                             .rotateEnabled(true)
                             .scaleEnabled(true)
-                            .imageEngine(SelectorImageEngine.createEngine())
+                            .imageEngine(ImageEngineProvider.createEngine())
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: MutableList<LocalMedia>?) {
                                     val requestFiles: ArrayList<File> = ArrayList()

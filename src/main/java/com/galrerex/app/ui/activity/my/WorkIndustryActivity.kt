@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import app.util.DisplayUtils
+import app.util.DensityUtils
 import app.util2.ToastHelper
 import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
@@ -26,7 +26,7 @@ class WorkIndustryActivity : BaseActivity<WorkIndustryModel, ActivityWorkIndustr
         mDatabind.titleBar.setLeftIvClick { finish() }
         adapter = IndustryAdapter(industries)
         mDatabind.rvV1One.layoutManager = GridLayoutManager(this, 4)
-        mDatabind.rvV1One.addItemDecoration(SpaceItemDecoration(DisplayUtils.dp2px(8f)))
+        mDatabind.rvV1One.addItemDecoration(SpaceItemDecoration(DensityUtils.dpToPx(8f)))
         mDatabind.rvV1One.adapter = adapter
         var selectedPosition = 0
         adapter!!.setOnItemClickListener { quickAdapter, _, position ->

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
-import app.engine.ImageEngineProvider
+import com.galrerex.app.engine.ImageEngineProvider
 import app.util2.AnalyticsTracker
 import app.util2.ImageLoader2
 import app.util2.KeyboardUtils
@@ -59,7 +59,7 @@ class EditInformationActivity : BaseActivity<EditInformationVm, ActivityEditInfo
     fun requestSubmitRefresh(){
         // Only name, school, height and weight gate the button. Birthday has a default, and
         // education falls back to 0.
-        if (!e.f.a.a.w.b(mViewModel.userName.get()) && schoolId != null && height != null && weight != null){
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(mViewModel.userName.get()) && schoolId != null && height != null && weight != null){
             mViewModel.submitEnabled.set(true)
         } else {
             mViewModel.submitEnabled.set(false)
@@ -67,14 +67,14 @@ class EditInformationActivity : BaseActivity<EditInformationVm, ActivityEditInfo
     }
 
     fun submitProfile(){
-        if (e.f.a.a.w.b(mViewModel.userName.get())){
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mViewModel.userName.get())){
             ToastHelper.showToast("请先输入昵称")
             return
         }
 
         // birthday starts as "2000-01-01", so this only fails if it is later set to an empty
         // value.
-        if (e.f.a.a.w.b(birthday)){
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(birthday)){
             ToastHelper.showToast("请先输入出生日期")
             return
         }
@@ -388,7 +388,7 @@ class EditInformationActivity : BaseActivity<EditInformationVm, ActivityEditInfo
                         .openGallery(PictureMimeType.ofImage())
                         .isEnableCrop(true).rotateEnabled(true).isDragFrame(true).isCompress(true).cutOutQuality(90).minimumCompressSize(100).maxSelectNum(1).hideBottomControls(true)
                         .withAspectRatio(1, 1).freeStyleCropMode (1).rotateEnabled(true).scaleEnabled(true)
-                        .imageEngine(ImageEngineProvider.getEngine())
+                        .imageEngine(ImageEngineProvider.createEngine())
                         .forResult(188)
                 }
 
@@ -398,7 +398,7 @@ class EditInformationActivity : BaseActivity<EditInformationVm, ActivityEditInfo
                         .openCamera(PictureMimeType.ofImage())
                         .isEnableCrop(true).rotateEnabled(true).isDragFrame(true).isCompress(true).cutOutQuality(90).minimumCompressSize(100).hideBottomControls(true)
                         .withAspectRatio(1, 1).freeStyleCropMode (1).rotateEnabled(true).scaleEnabled(true)
-                        .imageEngine(ImageEngineProvider.getEngine())
+                        .imageEngine(ImageEngineProvider.createEngine())
                         .forResult(1)
                 }
 
@@ -407,7 +407,7 @@ class EditInformationActivity : BaseActivity<EditInformationVm, ActivityEditInfo
         }
 
         fun validateNicknameAndSave(){
-            if (e.f.a.a.w.b(mViewModel.userName.get())){
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(mViewModel.userName.get())){
                 ToastHelper.showToast("请先输入昵称")
                 return
             } else if (mViewModel.userName.get().length > 9){

@@ -13,7 +13,7 @@ import com.galrerex.app.ui.activity.MainActivity
 import com.galrerex.app.ui.adapter.RvSelfLabelPersonAdapter
 import com.galrerex.app.ui.adapter.RvSelfLabelShapeAdapter
 import com.galrerex.app.viewModel.SelfLabelVm
-import app.util.SizeUtil
+import app.util.DensityUtils
 import app.util2.AnalyticsTracker
 import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
@@ -129,8 +129,8 @@ class FavoriteTypeActivity : BaseActivity<SelfLabelVm, ActivityFavoriteTypeBindi
         mDatabind.rvV1One.layoutManager = GridLayoutManager(this, 4)
         mDatabind.rvV1Two.layoutManager = GridLayoutManager(this, 4)
         /***设置布局距离**/
-        mDatabind.rvV1One.addItemDecoration(SpaceItemDecoration(SizeUtil.dp2px(8f)))
-        mDatabind.rvV1Two.addItemDecoration(SpaceItemDecoration(SizeUtil.dp2px(8f)))
+        mDatabind.rvV1One.addItemDecoration(SpaceItemDecoration(DensityUtils.dpToPx(8f)))
+        mDatabind.rvV1Two.addItemDecoration(SpaceItemDecoration(DensityUtils.dpToPx(8f)))
 
 
         mDatabind.rvV1One.adapter = shapeAdapter

@@ -80,13 +80,13 @@ class InputPhoneNumberActivity : BaseActivity<InputPhoneNumberVm, ActivityInputP
         // Agreement state can come from the previous screen and defaults to unticked.
         agreementSelected = intent.getBooleanExtra("isAgreementSelect", false)
 
-        SpanUtils.p(mDatabind.nextText)
-            .a("注册即视为同意").k(Color.parseColor("#8E8895"))
-            .a("《 Botella使用条款 》").k(Color.parseColor("#4972F7")).i(termsSpan)
-            .a(" 和 ").k(Color.parseColor("#8E8895"))
-            .a("《 隐私协议 》").k(Color.parseColor("#4972F7")).i(privacySpan)
-            .g(Color.parseColor("#15213B"))
-            .f()
+        SpanUtils.with(mDatabind.nextText)
+            .append("注册即视为同意").setForegroundColor(Color.parseColor("#8E8895"))
+            .append("《 Botella使用条款 》").setForegroundColor(Color.parseColor("#4972F7")).setClickSpan(termsSpan)
+            .append(" 和 ").setForegroundColor(Color.parseColor("#8E8895"))
+            .append("《 隐私协议 》").setForegroundColor(Color.parseColor("#4972F7")).setClickSpan(privacySpan)
+            .setBackgroundColor(Color.parseColor("#15213B"))
+            .create()
 
         mDatabind.ivBack.isEnabled = true
 

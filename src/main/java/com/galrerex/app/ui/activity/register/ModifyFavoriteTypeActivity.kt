@@ -15,7 +15,7 @@ import com.galrerex.app.my.bean.GetUserInfoBean
 import com.galrerex.app.ui.adapter.RvSelfLabelPersonAdapter
 import com.galrerex.app.ui.adapter.RvSelfLabelShapeAdapter
 import com.galrerex.app.viewModel.SelfLabelVm
-import app.util.DensityUtil
+import app.util.DensityUtils
 import app.util2.ToastHelper
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
@@ -61,8 +61,8 @@ class ModifyFavoriteTypeActivity : BaseActivity<SelfLabelVm, ActivityModifyFavor
         mDatabind.rvV1One.layoutManager = GridLayoutManager(this, 4)
         mDatabind.rvV1Two.layoutManager = GridLayoutManager(this, 4)
 
-        mDatabind.rvV1One.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(8f)))
-        mDatabind.rvV1Two.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(8f)))
+        mDatabind.rvV1One.addItemDecoration(SpaceItemDecoration(DensityUtils.dpToPx(8f)))
+        mDatabind.rvV1Two.addItemDecoration(SpaceItemDecoration(DensityUtils.dpToPx(8f)))
         mDatabind.rvV1One.adapter = shapeAdapter
         mDatabind.rvV1Two.adapter = personalityAdapter
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import lib.util.screen.size.DensityUtil
+import app.util.DensityUtils
 import app.util2.ToastHelper
 
 import com.galrerex.app.R
@@ -92,9 +92,9 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
         //兴趣爱好
         tab2Binding.rvV2.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         //外形
-        tab1Binding.rvV1One.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(8f)))
+        tab1Binding.rvV1One.addItemDecoration(SpaceItemDecoration(DensityUtils.dpToPx(8f)))
         //性格
-        tab1Binding.rvV1Two.addItemDecoration(SpaceItemDecoration(DensityUtil.dp2px(8f)))
+        tab1Binding.rvV1Two.addItemDecoration(SpaceItemDecoration(DensityUtils.dpToPx(8f)))
 
         tab1Binding.rvV1One.adapter = shapeAdapter
         tab1Binding.rvV1Two.adapter = personalityAdapter

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.util.DebouncedClickListener
 import app.util.StringUtils
 import app.util2.ImageLoader2
-import app.util2.SpHelper
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import cn.jiguang.verifysdk.api.AuthPageEventListener
 import cn.jiguang.verifysdk.api.JVerificationInterface
@@ -109,9 +109,9 @@ class OneClickLoginActivity :
         // them.
         mViewModel.loginInfoResult.observe(this, Observer { resultState ->
             parseState(resultState, { loginInfo ->
-                SpHelper.getInstance().setToken(loginInfo.token)
-                SpHelper.getInstance().setStep(loginInfo.step)
-                SpHelper.getInstance().setCancelTime(loginInfo.cancelTime)
+                SharedPreferencesUtils.getInstance().setToken(loginInfo.token)
+                SharedPreferencesUtils.getInstance().setStep(loginInfo.step)
+                SharedPreferencesUtils.getInstance().setCancelTime(loginInfo.cancelTime)
                 // Steps 2 and 3 both open EditInformationActivity; any step outside 2 to 6 keeps
                 // the user on this screen.
                 when (loginInfo.step) {
@@ -158,14 +158,14 @@ class OneClickLoginActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.handler = OneClickHandler()
         // 初始化token状态
-        hasToken = StringUtils.isNotEmpty(SpHelper.getInstance().getString("token"))
+        hasToken = StringUtils.isNotEmpty(SharedPreferencesUtils.getInstance().getString("token"))
         // With a saved token, the button leads to entering another number and the default logo is
         // shown; without one, it leads to password login and the saved user image is loaded.
         mDatabind.tvLogin.text = if(hasToken) "其他手机号登录" else "密码登录"
         if(hasToken){
             mDatabind.logoImage.setImageResource(R.drawable.btn_default_logo)
         }else{
-            ImageLoader2.loadCircle(mDatabind.logoImage,SpHelper.getInstance().getUserImg())
+            ImageLoader2.loadCircle(mDatabind.logoImage,SharedPreferencesUtils.getInstance().getUserImg())
         }
         // 配置协议文本（含“Botella使用条款”高亮链接）
         SpanUtils.with(mDatabind.phoneText)
@@ -206,7 +206,7 @@ class OneClickLoginActivity :
 
     private val serviceSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            ToastUtils.x("客服事件触发了")
+            ToastUtils.showShort("客服事件触发了")
         }
         override fun updateDrawState(ds: TextPaint) {
             // 不调用父类，去掉默认的链接样式

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.util.JsonUtils;
-import app.util.SpUtils;
 import com.galrerex.app.MyApplication;
 import com.galrerex.app.data.bean.ImGiftShowSpBean;
 import com.galrerex.app.data.model.response.BaseInfo;
@@ -17,9 +16,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 @SuppressLint("ApplySharedPref")
-public class SpHelper {
+public class SharedPreferencesUtils {
 
-    public static final Map<String, SpHelper> instances = new HashMap<>();
+    public static final Map<String, SharedPreferencesUtils> instances = new HashMap<>();
 
     public SharedPreferences prefs;
 
@@ -39,32 +38,36 @@ public class SpHelper {
         return true;
     }
 
-    public SpHelper(String name, int mode) {
+    public SharedPreferencesUtils(String name, int mode) {
         prefs = MyApplication.getInstance().getSharedPreferences(name, mode);
     }
 
-    public static SpHelper getDefault() {
+    public static SharedPreferencesUtils getDefault() {
         return getNamed("", Context.MODE_PRIVATE);
     }
 
-    public static SpHelper getNamed(String name) {
+    public static SharedPreferencesUtils getInstance() {
+        return getDefault();
+    }
+
+    public static SharedPreferencesUtils getNamed(String name) {
         return getNamed(name, Context.MODE_PRIVATE);
     }
 
-    public static SpHelper getNamed(String name, int mode) {
+    public static SharedPreferencesUtils getNamed(String name, int mode) {
         // A null, empty or whitespace-only name maps to "SP_Bottle", so getDefault() uses that
         // file.
         if (isBlank(name)) {
             name = "SP_Bottle";
         }
-        // Instances are created under the SpUtils class lock. The first mode passed for a name is
+        // Instances are created under this class's lock. The first mode passed for a name is
         // kept; later calls with another mode get the cached instance.
-        SpHelper instance = instances.get(name);
+        SharedPreferencesUtils instance = instances.get(name);
         if (instance == null) {
-            synchronized (SpUtils.class) {
+            synchronized (SharedPreferencesUtils.class) {
                 instance = instances.get(name);
                 if (instance == null) {
-                    instance = new SpHelper(name, mode);
+                    instance = new SharedPreferencesUtils(name, mode);
                     instances.put(name, instance);
                 }
             }
@@ -218,6 +221,10 @@ public class SpHelper {
         }
     }
 
+    public void putString(@NonNull String key, String value) {
+        putString4(key, value);
+    }
+
     public void putString4(@NonNull String key, String value) {
         putString3(key, value, false);
     }
@@ -246,6 +253,10 @@ public class SpHelper {
         }
     }
 
+    public void remove(@NonNull String key) {
+        remove4(key);
+    }
+
     public void remove4(@NonNull String key) {
         remove3(key, false);
     }
@@ -260,6 +271,10 @@ public class SpHelper {
         } else {
             prefs.edit().remove(buildKey(perUser, key)).apply();
         }
+    }
+
+    public boolean getBoolean() {
+        return isAgreementEnable();
     }
 
     public boolean getBoolean(@NonNull String key) {
