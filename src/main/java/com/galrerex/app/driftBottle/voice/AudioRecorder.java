@@ -11,7 +11,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.List;
 
 /**
@@ -47,9 +46,6 @@ public class AudioRecorder {
     public void createAudio(String fileName) {
         this.fileName = fileName;
         bufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
-        if (bufferSize <= 0) {
-            bufferSize = 2048;
-        }
         audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, bufferSize);
         for (File f : FileUtil.getPcmFiles()) {
@@ -64,8 +60,9 @@ public class AudioRecorder {
         File pcm = FileUtil.pcmFile(fileName);
         thread = new Thread(() -> {
             byte[] buf = new byte[bufferSize];
-            try (OutputStream out = new FileOutputStream(pcm)) {
-                while (status == Status.STATUS_START) {
+            try (FileOutputStream out = new FileOutputStream(pcm)) {
+                // A recording is at most 60 s, as the screens allow.
+                while (status == Status.STATUS_START && out.getChannel().position() < 60L * SAMPLE_RATE * 2) {
                     int n = audioRecord.read(buf, 0, buf.length);
                     if (n > 0) {
                         out.write(buf, 0, n);
@@ -93,14 +90,11 @@ public class AudioRecorder {
     }
 
     public void stopRecord() {
-        pauseRecord();
         release();
     }
 
     public void release() {
-        if (status == Status.STATUS_START) {
-            pauseRecord();
-        }
+        pauseRecord();
         if (audioRecord != null) {
             audioRecord.release();
             audioRecord = null;
