@@ -45,8 +45,8 @@ class PermissionRequester {
 
     fun requestPermissions(permissions: Array<out String>): MutableLiveData<PermissionResult> {
         // Throws if no fragment is attached.
-        permission!!.askPermissions(permissions)
-        return permission!!.responseLiveData
+        permission!!.askPermissions(arrayOf(*permissions))
+        return permission!!.liveData
     }
 
     companion object
