@@ -11,7 +11,6 @@ import com.galrerex.app.viewModel.SetAliasVm
 import app.util2.ToastHelper
 import com.tencent.qcloud.tuicore.TUICore
 import com.galrerex.app.im.ResultCallback
-import lib.im.kit.core.util.ToastUtil
 import com.galrerex.app.im.FriendRepository
 import me.hgj.jetpackmvvm.ext.parseState
 
@@ -38,7 +37,7 @@ class SetAliasActivity : BaseActivity<SetAliasVm, ActivitySetAliasBinding>() {
             parseState(
                 resultState,
                 onSuccess = {
-                    ToastUtil.show(getString(R.string.set_alias_success))
+                    ToastHelper.show(getString(R.string.set_alias_success))
                     val remakers = mDatabind.editAlias.text.toString()
                     val intent  = Intent().apply {
                         // The caller reads the new remark back under this key.
