@@ -18,14 +18,14 @@ class RedEnvelopeModel : BaseViewModel() {
      */
     fun assetsList(pageNum: Int, orderTimeRange: String, type: Int = 4) {
         request(
-            request = { NetworkApi.getDebugInstance().getApi(ApiService::class.java,ApiService.ApiHosts.hosts()).getAssetsList(pageNum,100,orderTimeRange,type) },
-            resultStateData = assetsList, isShowLoading = true
+            block = { NetworkApi.getDebugInstance().getApi(ApiService::class.java,ApiService.ApiHosts.hosts()).getAssetsList(pageNum,100,orderTimeRange,type) },
+            resultState = assetsList, isShowDialog = true
         )
     }
     fun getMyAssets() {
         request(
-            request = { NetworkApi.getDebugInstance().getApi(ApiService::class.java,ApiService.ApiHosts.hosts()).getMyAssets() },
-            resultStateData = myAssetsState, isShowLoading = true
+            block = { NetworkApi.getDebugInstance().getApi(ApiService::class.java,ApiService.ApiHosts.hosts()).getMyAssets() },
+            resultState = myAssetsState, isShowDialog = true
         )
     }
 }

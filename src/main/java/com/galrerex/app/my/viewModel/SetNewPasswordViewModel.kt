@@ -19,11 +19,11 @@ class SetNewPasswordViewModel : BaseViewModel() {
      */
     fun updatePassword(bean: SetPasswordBean) {
         request(
-            request = {
+            block = {
                 NetworkApi.getDebugInstance().getApi(ApiService::class.java,ApiService.ApiHosts.hosts()).setPassword(bean)
                       },
-            resultStateData = passwordState,
-            isShowLoading = true
+            resultState = passwordState,
+            isShowDialog = true
         )
     }
 }

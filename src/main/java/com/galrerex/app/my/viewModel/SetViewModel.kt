@@ -26,11 +26,11 @@ class SetViewModel : BaseViewModel() {
 
     fun clearRecord() {
         request(
-            request = {
+            block = {
                 NetworkApi.getDebugInstance().getApi(ApiService::class.java,ApiService.ApiHosts.hosts()).getRemoveRecordOptions()
             },
-            resultStateData = clearRecordState,
-            isShowLoading = true
+            resultState = clearRecordState,
+            isShowDialog = true
         )
     }
 
@@ -40,30 +40,30 @@ class SetViewModel : BaseViewModel() {
      */
     fun getMarketNewVersion() {
         request(
-            request = {
+            block = {
                 NetworkApi.getDebugInstance().getApi(ApiService::class.java,ApiService.ApiHosts.hosts()).getMarketAppVersion()
             },
-            resultStateData = marketVersionState,
+            resultState = marketVersionState,
         )
     }
 
     fun getNewVersion() {
         request(
-            request = {
+            block = {
                 NetworkApi.getDebugInstance().getApi(ApiService::class.java,ApiService.ApiHosts.hosts()).getAppVersion()
                       },
-            resultStateData = updateVersionState,
-            isShowLoading = true
+            resultState = updateVersionState,
+            isShowDialog = true
         )
     }
 
     fun logout() {
         request(
-            request = {
+            block = {
                 NetworkApi.getDebugInstance().getApi(ApiService::class.java,ApiService.ApiHosts.hosts()).logout()
                       },
-            resultStateData = logoutState,
-            isShowLoading = true
+            resultState = logoutState,
+            isShowDialog = true
         )
     }
 
