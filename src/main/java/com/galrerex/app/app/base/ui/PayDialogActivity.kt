@@ -6,7 +6,7 @@ import android.os.Message
 import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
 import app.util2.AnalyticsTracker
-import app.core.base.common.util.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
 import app.util.JsonUtils
 import com.alipay.sdk.app.PayTask
@@ -96,7 +96,7 @@ abstract class PayDialogActivity<VM: PayDialogVm, DB : ViewDataBinding> : BaseAc
     fun showPayPopup() {
         mViewModel.requestRechargeList()
         mViewModel.requestUserInfo()
-        PopupWindowUtils.showRechargeDialog(this, layoutId(), this, mViewModel, object : PopupWindowUtils.PayPriceListener() {
+        PopupWindowUtils.showRechargeDialog(this, layoutId(), this, mViewModel, object : PopupWindowUtils.PayPriceListener {
             override fun onPriceSelected(bean: RechargeBean) {
                 // 记录用户选择的支付金额
                 selectedRecharge = bean

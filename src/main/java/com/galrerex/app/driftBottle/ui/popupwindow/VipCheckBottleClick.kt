@@ -7,7 +7,7 @@ import android.widget.PopupWindow
 import com.galrerex.app.my.bean.MyBottlePage
 import com.galrerex.app.my.viewModel.MySpaceListViewModel
 import com.galrerex.app.ui.activity.MemberPaysActivity
-import common.library.app.base.utils.SharedPreferencesUtils
+import app.util2.SharedPreferencesUtils
 import kotlin.jvm.internal.Ref
 
 class VipCheckBottleClick(
@@ -23,7 +23,7 @@ class VipCheckBottleClick(
         val isVip = SharedPreferencesUtils.getInstance().isVip()
         if (isVip) {
             // typeRef is read at click time. A null bottleId skips the update.
-            page.bottleId?.let { viewModel.updateBottleType(it.toInt(),typeRef.element) }
+            page.bottleId?.let { viewModel.saveBottleTop(it.toInt(),typeRef.element) }
         } else {
             context.startActivity(
                 Intent(

@@ -6,8 +6,8 @@ import com.galrerex.app.R
 import com.galrerex.app.app.base.BaseActivity
 import com.galrerex.app.databinding.ActivityHelpBinding
 import app.util2.AnalyticsTracker
-import common.core.AppContext
-import common.im.chat.helper.ChatHelper
+import com.galrerex.app.data.model.Constants
+import com.galrerex.app.im.ChatHelper
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
@@ -25,8 +25,8 @@ class HelpActivity : BaseActivity<BaseViewModel, ActivityHelpBinding>() {
         mDatabind.secondRelativeLayout.setOnClickListener {
             // Tracked on every tap, before the chat opens.
             AnalyticsTracker.getInstance(this@HelpActivity).trackContactCustomService()
-            ChatHelper.openChat(
-                AppContext.instance,
+            ChatHelper.startChat(
+                Constants.CUSTOMER_SERVICE_ID,
                 1,
                 "我的客服",
                 ""
