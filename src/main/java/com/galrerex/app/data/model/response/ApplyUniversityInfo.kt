@@ -1,6 +1,6 @@
 package com.galrerex.app.data.model.response
 
 /**
- * Answer to a school report; the app reads nothing from it.
+ * Answer to a school report: id is the reported school's id, which the profile screens keep.
  */
-class ApplyUniversityInfo
+class ApplyUniversityInfo(val id: Int? = null)
