@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import me.hgj.jetpackmvvm.state.ResultState
 
 fun <T> BaseViewModel.request(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<T?>,
     resultState: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
     loadingMessage: String = "请求网络中..."
@@ -24,7 +24,8 @@ fun <T> BaseViewModel.request(
     if (isShowDialog) loadingChange.showDialog.value = loadingMessage
     val state = try {
         val response = block()
-        if (response.isSucces()) ResultState.Success(response.responseData)
+        @Suppress("UNCHECKED_CAST")
+        if (response.isSucces()) ResultState.Success(response.responseData as T)
         else ResultState.Error(AppException(response.responseCode, response.responseMsg))
     } catch (e: CancellationException) {
         throw e

@@ -1,7 +1,7 @@
 // Stands in for JetpackMvvm's BaseResponse (not served): the envelope every API answer comes in.
 package me.hgj.jetpackmvvm.network
 
-abstract class BaseResponse<T> {
+abstract class BaseResponse<out T> {
     abstract fun isSucces(): Boolean
 
     abstract val responseCode: Int

@@ -108,7 +108,7 @@ class InputPhoneNumberActivity : BaseActivity<InputPhoneNumberVm, ActivityInputP
                     // Only the encrypted number goes into SendCodeBean; the plain number stays in
                     // the view model and is passed on in plain form after success.
                     val encryptedPhoneNumber = AesEncrypter.encryptAes(
-                        "YOUR_AES_KEY_HERE",
+                        "YOUR_AES_KEY_16B",
                         mViewModel.getPhoneNumber().get(),
                         "YOUR_AES_IV_HERE"
                     )
