@@ -1,5 +1,5 @@
-// Stands in for JetpackMvvm's BaseNetworkApi (not served): builds Retrofit services over one OkHttp
-// client, both configured by the subclass.
+// Stands in for JetpackMvvm's BaseNetworkApi (not served): builds each Retrofit service over an OkHttp
+// client, both configured by the subclass at the time of the call.
 package me.hgj.jetpackmvvm.network
 
 import okhttp3.OkHttpClient
@@ -7,7 +7,7 @@ import retrofit2.Retrofit
 
 abstract class BaseNetworkApi {
 
-    private val okHttpClient: OkHttpClient by lazy { setHttpClientBuilder(OkHttpClient.Builder()).build() }
+    private val okHttpClient: OkHttpClient get() = setHttpClientBuilder(OkHttpClient.Builder()).build()
 
     fun <T> getApi(serviceClass: Class<T>, baseUrl: String): T =
         setRetrofitBuilder(Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient)).build().create(serviceClass)
