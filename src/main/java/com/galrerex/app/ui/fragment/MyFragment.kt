@@ -201,7 +201,7 @@ class MyFragment : BaseFragment<MySpaceViewModel, FragmentMyBinding>() {
                     // Every successful space load asks for auth again. Together with onStart, auth
                     // is requested twice per start. authBean is only updated after this observer
                     // has already read it.
-                    mViewModel.requestMyAuth(SharedPreferencesUtils.getInstance().userId)
+                    mViewModel.getMyAuth(SharedPreferencesUtils.getInstance().userId)
                 }
                 is ResultState.Error ->{
                 }
@@ -255,9 +255,9 @@ class MyFragment : BaseFragment<MySpaceViewModel, FragmentMyBinding>() {
      */
     override fun onStart() {
         super.onStart()
-        mViewModel.requestMyAuth(SharedPreferencesUtils.getInstance().userId)
-        mViewModel.requestMySpace()
-        mViewModel.requestMyAssets()
+        mViewModel.getMyAuth(SharedPreferencesUtils.getInstance().userId)
+        mViewModel.getMySpace()
+        mViewModel.getMyAssets()
     }
 
 

@@ -82,7 +82,7 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
         // The label uses the unpadded month, e.g. "2024年3月".
         mDatabind.billATime.text = "${year}年${month}月"
 
-        mViewModel.loadOrderList(1,100,selectedDate,null)
+        mViewModel.getOrderList(1,100,selectedDate,null)
 
         mDatabind.footerLayout.setOnClickListener {
             PopupWindowUtils.showDateDialog(this, selectedDate, R.layout.activity_bill, object : DialogUtils.OnWheelSelectListener {
@@ -102,7 +102,7 @@ class BillActivity : BaseActivity<BillViewModel, ActivityBillBinding>() {
                     mDatabind.billATime.text = "${newYear}年${newMonth}月"
 
                     //去这个请求
-                    mViewModel.loadOrderList(1,100,selectedDate,null)
+                    mViewModel.getOrderList(1,100,selectedDate,null)
                 }
 
                 // Only onSingleSelected is acted on for this dialog.

@@ -52,7 +52,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 return@setOnClickListener
             }
             // 请求提交反馈内容的接口
-            mViewModel.submitOpinion(content)
+            mViewModel.opinion(content)
         }
 
         observeFeedback()

@@ -45,12 +45,12 @@ class FocusAndFansActivity : BaseActivity<BaseViewModel, ActivityFocusAndFansBin
 
         // userId is handed over as filterStatus here and as tabIndex for EachFollowFragment.
         fragments.add(FocusAndFansFragment().apply {
-            setCurrentFragment(1)
+            listType = 1
             mode = otherType
             filterStatus = userId
         })
         fragments.add(FocusAndFansFragment().apply {
-            setCurrentFragment(2)
+            listType = 2
             mode = otherType
             filterStatus = userId
         })

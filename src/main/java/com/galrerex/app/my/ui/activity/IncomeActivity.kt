@@ -96,7 +96,7 @@ class IncomeActivity : BaseActivity<IncomeViewModel, ActivityIncomeBinding>() {
         // example, "2024-3" becomes "2024-03".
         date = TimeUtils.getString(date, TimeUtils.getSafeDateFormat("yyyy-MM"), 0, TimeConstants.DAY)
         // The label uses the unpadded month, for example 2024年3月.
-        mDatabind.incomeMyTime.text = "$year年${month}月"
+        mDatabind.incomeMyTime.text = "${year}年${month}月"
         mViewModel.getMyAssets()
         // Only page 1 with up to 100 rows is requested. This screen has no load-more.
         mViewModel.getOrderList(1, 100, date, null)
@@ -130,7 +130,7 @@ class IncomeActivity : BaseActivity<IncomeViewModel, ActivityIncomeBinding>() {
                     }
                     // If splitting or parsing failed, year and month stay empty. The request below
                     // is still sent with date.
-                    mDatabind.incomeMyTime.text = "$year年${month}月"
+                    mDatabind.incomeMyTime.text = "${year}年${month}月"
                     mViewModel.getOrderList(1, 100, date, null)
                 }
             })

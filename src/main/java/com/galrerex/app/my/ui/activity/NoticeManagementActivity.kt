@@ -54,7 +54,7 @@ class NoticeManagementActivity : BaseActivity<NoticeManagementVm, ActivityNotice
                     mDatabind.notifyEnableCb.isSelected = true
                     ToastHelper.instance.showToast("消息通知提醒已开启")
                     // The alias is set again after resuming, using the id read in initView.
-                    MyApplication.getApp().setJpushAlias(getUserId().toString())
+                    MyApplication.getApp().setJpushAlias(getMyUserId().toString())
                 } else {
                     mViewModel.checkNeedPopUp(0)//关闭推送
                     JPushInterface.stopPush(this)
@@ -68,7 +68,7 @@ class NoticeManagementActivity : BaseActivity<NoticeManagementVm, ActivityNotice
     fun observeViewModel() {
         mViewModel.checkPopUpResult.observe(this) { resultState ->
             parseState(resultState, { popUpBean ->
-                when (popUpBean.isClose()) {
+                when (popUpBean.isClose) {
                     // isClose() of 0 stops push and clears the checkbox. Any other value resumes
                     // push.
                     0 -> {
@@ -119,7 +119,7 @@ class NoticeManagementActivity : BaseActivity<NoticeManagementVm, ActivityNotice
         returnedFromSettings = false
     }
 
-    fun getUserId(): Int {
+    fun getMyUserId(): Int {
         return userId
     }
 

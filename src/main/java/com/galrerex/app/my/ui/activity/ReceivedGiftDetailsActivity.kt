@@ -27,7 +27,7 @@ class ReceivedGiftDetailsActivity : BaseActivity<ReceivedGiftDetailsViewModel, A
 
         // 初始化 RecyclerView
         mDatabind.rgdaRv.layoutManager = LinearLayoutManager(this)
-        // The adapter starts empty. Later updates go through adapter.getDetailList() rather than
+        // The adapter starts empty. Later updates go through adapter.detailList rather than
         // dataList.
         adapter = ReceivedGiftDetailsAdapter(dataList, this)
         mDatabind.rgdaRv.adapter = adapter
@@ -48,8 +48,8 @@ class ReceivedGiftDetailsActivity : BaseActivity<ReceivedGiftDetailsViewModel, A
                 is ResultState.Success -> {
                     // Results replace the list instead of appending. A null pageList leaves the
                     // list empty.
-                    adapter.getDetailList().clear()
-                    result.data.pageList?.let { adapter.getDetailList().addAll(it) }
+                    adapter.detailList.clear()
+                    result.data.pageList?.let { adapter.detailList.addAll(it) }
                     adapter.notifyDataSetChanged()
                 }
 

@@ -61,7 +61,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel,ActivityRechargeBinding>
         }
 
         //微信支付
-        mViewModel.weChatPayInfo.observe(this) { resultState ->
+        mViewModel.wechatPayInfo.observe(this) { resultState ->
             parseState(resultState, {
                 val mExternalBodyBean = PayPriceBean()
                 val data1: RechargeBean? = getSelectedBean()
@@ -95,7 +95,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel,ActivityRechargeBinding>
         //支付宝支付，结果通过handler回到主线程
         mViewModel.alipayPayInfo.observe(this) { resultState ->
             parseState(resultState, {
-                val payInfo: String = it.sign
+                val payInfo: String = it.sign.orEmpty()
                 // payV2 blocks until the Alipay flow ends, so it runs off the main thread and its
                 // result map is posted back through the main-looper handler.
                 val thread = Thread {

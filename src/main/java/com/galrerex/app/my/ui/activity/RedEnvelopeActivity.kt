@@ -52,12 +52,12 @@ class RedEnvelopeActivity : BaseActivity<RedEnvelopeModel, ActivityRedEnvelopeBi
 
     override fun onStart() {
         super.onStart()
-        mViewModel.loadAssetsList(1, date)
+        mViewModel.assetsList(1, date)
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun observeData(){
-        mViewModel.myAssets.observe(this) {
+        mViewModel.myAssetsState.observe(this) {
             when (it) {
                 is ResultState.Success ->{
                     mDatabind.incomeMyAssets.text = it.data.envelope.toString()
@@ -102,7 +102,7 @@ class RedEnvelopeActivity : BaseActivity<RedEnvelopeModel, ActivityRedEnvelopeBi
         )
         mDatabind.incomeMyTime.text = "${year}年${month}月"
 
-        mViewModel.loadMyAssets()
+        mViewModel.getMyAssets()
 
         mDatabind.incomeTimeSelect.setOnClickListener {
             PopupWindowUtils.instance.showDateDialog(
@@ -124,7 +124,7 @@ class RedEnvelopeActivity : BaseActivity<RedEnvelopeModel, ActivityRedEnvelopeBi
                         }
                         mDatabind.incomeMyTime.text = "${year}年${month}月"
 
-                        mViewModel.loadAssetsList(1, date)
+                        mViewModel.assetsList(1, date)
                     }
 
                     override fun onNumbersChanged(optionOne: Int, optionTwo: Int) {

@@ -131,7 +131,7 @@ class SetActivity : BaseActivity<SetViewModel, ActivitySetBinding>() {
 
         // The result comes back through the marketVersionState observer, which fills marketList
         // and then runs the selection.
-        mViewModel.loadMarketVersion()
+        mViewModel.getMarketNewVersion()
     }
 
     /** 比较 App 版本并更新 UI 提示 */
@@ -306,7 +306,7 @@ class SetActivity : BaseActivity<SetViewModel, ActivitySetBinding>() {
                         }
                     })
                     ImSdkHelper.unInit()
-                    MyApplication.getInstance().imLoggedIn = false
+                    MyApplication.getInstance().setImLoggedIn(false)
                     AppManager.getLazyInstance().finishAll()
                     startActivity(Intent(this@SetActivity, StartActivity::class.java))
                 }

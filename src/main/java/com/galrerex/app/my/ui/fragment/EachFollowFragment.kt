@@ -38,10 +38,10 @@ class EachFollowFragment : BaseFragment<FocusAndFansViewModel, FragmentFocusAndF
                 is ResultState.Success -> {
                     // Each success replaces the whole list rather than appending. A null pageList
                     // leaves the list empty.
-                    adapter.list.clear()
+                    adapter.follows.clear()
                     val pageList = review.data.pageList
                     if (pageList != null) {
-                        adapter.list.addAll(pageList)
+                        adapter.follows.addAll(pageList)
                     }
                     adapter.notifyDataSetChanged()
                 }

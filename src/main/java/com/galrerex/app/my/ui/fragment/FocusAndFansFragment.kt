@@ -47,10 +47,10 @@ class FocusAndFansFragment : BaseFragment<FocusAndFansViewModel, FragmentFocusAn
         mViewModel.listResult.observe(this) { review ->
             when(review) {
                 is ResultState.Success -> {
-                    adapter.list.clear()
+                    adapter.pageList.clear()
                     val pageList = review.data.pageList
                     if (pageList != null) {
-                        adapter.list.addAll(pageList)
+                        adapter.pageList.addAll(pageList)
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -94,11 +94,11 @@ class FocusAndFansFragment : BaseFragment<FocusAndFansViewModel, FragmentFocusAn
         mViewModel.othersListResult.observe(this) { review ->
             when(review) {
                 is ResultState.Success -> {
-                    adapter.list.clear()
+                    adapter.pageList.clear()
                     // data may be null here. The list is then left cleared.
                     val pageList = review.data?.pageList
                     if (pageList != null) {
-                        adapter.list.addAll(pageList)
+                        adapter.pageList.addAll(pageList)
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -113,7 +113,7 @@ class FocusAndFansFragment : BaseFragment<FocusAndFansViewModel, FragmentFocusAn
 
 
     fun bindItemClickListener() {
-        adapter.focusListener = FollowItemClickHandler(this)
+        adapter.setOnFocusListener(FollowItemClickHandler(this))
     }
 
     fun loadData() {

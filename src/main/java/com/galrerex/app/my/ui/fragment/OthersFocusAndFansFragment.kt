@@ -49,8 +49,8 @@ class OthersFocusAndFansFragment : BaseFragment<FocusAndFansViewModel, FragmentF
                 is ResultState.Success -> {
                     // Each success replaces the whole list instead of appending, and a null
                     // pageList leaves it empty.
-                    adapter.dataList.clear()
-                    adapter.dataList.addAll(result.data.pageList ?: emptyList())
+                    adapter.getDataList().clear()
+                    adapter.getDataList().addAll(result.data.pageList ?: emptyList())
                     adapter.notifyDataSetChanged()
                 }
 
@@ -97,8 +97,8 @@ class OthersFocusAndFansFragment : BaseFragment<FocusAndFansViewModel, FragmentF
                 is ResultState.Success -> {
                     // Uses the same replace-all rule as listResult, but here data itself may also
                     // be null.
-                    adapter.dataList.clear()
-                    adapter.dataList.addAll(result.data?.pageList ?: emptyList())
+                    adapter.getDataList().clear()
+                    adapter.getDataList().addAll(result.data?.pageList ?: emptyList())
                     adapter.notifyDataSetChanged()
                 }
 

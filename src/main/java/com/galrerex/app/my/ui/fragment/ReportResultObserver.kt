@@ -8,7 +8,7 @@ import me.hgj.jetpackmvvm.state.ResultState
  * Shared stateless observer; null or loading states match no branch and do nothing.
  */
 object ReportResultObserver : Observer<ResultState<*>> {
-    override fun onChanged(it: ResultState<*>?) {
+    override fun onChanged(it: ResultState<*>) {
         when (it) {
             is ResultState.Success -> {
                 ToastHelper.instance.showToast("举报成功")

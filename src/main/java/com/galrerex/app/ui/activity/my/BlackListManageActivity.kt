@@ -72,7 +72,7 @@ class BlackListManageActivity : BaseActivity<BlackListManageViewModel, ActivityB
         })
 
         //拉取黑名单列表
-        mViewModel.blackUserList.observe(this){
+        mViewModel.getBlackUserList().observe(this){
             parseState(it, {
                 // The list is cleared first, so a null result shows an empty list. The whole list
                 // is replaced, so the entire adapter is refreshed.
@@ -88,7 +88,7 @@ class BlackListManageActivity : BaseActivity<BlackListManageViewModel, ActivityB
         }
 
         //解除拉黑
-        mViewModel.unblockResult.observe(this) {
+        mViewModel.getUnblockResult().observe(this) {
             parseState(it, {
                 // A null keyword fetches the full list, the same as the first load.
                 mViewModel.requestBlackUserList(null) // 解除拉黑后刷新拉黑
@@ -110,9 +110,9 @@ class BlackListManageActivity : BaseActivity<BlackListManageViewModel, ActivityB
         }
 
         // 点击条目弹窗确认解除拉黑
-        adapter.setFocusListener(BlackUserItemListener(this))
+        adapter.focusListener = BlackUserItemListener(this)
 
-        mViewModel.myAuth.observe(this){
+        mViewModel.getMyAuth().observe(this){
 
             if(it is ResultState.Success){
 

@@ -21,7 +21,7 @@ class IdSubmitSuccessActivity : BaseActivity<ModifyDataViewModel, ActivityIdSubm
             finish()
         }
         // Loads the authentication status for the user ID saved in SharedPreferencesUtils.
-        mViewModel.requestMyAuth(SharedPreferencesUtils.getDefault().getUserId())
+        mViewModel.getMyAuth(SharedPreferencesUtils.getDefault().getUserId())
         mViewModel.myAuth.observe(this, Observer {
             when(it){
                 is ResultState.Success ->{

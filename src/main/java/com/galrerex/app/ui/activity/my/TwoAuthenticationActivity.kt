@@ -18,7 +18,7 @@ class TwoAuthenticationActivity : BaseActivity<ModifyDataViewModel, ActivityTwoA
         findViewById<TitleView>(R.id.tvTTitle).setOnClickListener {
             finish()
         }
-        mViewModel.requestMyAuth(SharedPreferencesUtils.getInstance().userId)
+        mViewModel.getMyAuth(SharedPreferencesUtils.getInstance().userId)
         mViewModel.myAuth.observe(this, Observer {
             when (it) {
                 is ResultState.Success -> {
