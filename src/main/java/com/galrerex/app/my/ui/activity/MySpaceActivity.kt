@@ -188,7 +188,7 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
         }
         mDatabind.followCountText.setOnClickListener {
             // The page-entry event is tracked before the throw screen is launched.
-            AnalyticsTracker.getInstance(this).trackEnterThrowBottlePage("${SharedPreferencesUtils.getDefault().userId}")            //漂流瓶页面
+            AnalyticsTracker.getInstance(this).trackEnterThrowBotellaPage("${SharedPreferencesUtils.getDefault().userId}")            //漂流瓶页面
             startActivity(Intent(this, ThrowBottleActivity::class.java))
         }
         mDatabind.vipImage.setOnClickListener {
@@ -198,7 +198,7 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
             // Share info is fetched once and then cached. The shareInfoState observer stores it
             // and opens the dialog, so later taps skip the request.
             if (shareInfo == null) {
-                mViewModel.requestShareUrl()
+                mViewModel.getShareUrl()
             } else {
                 showShareDialog(shareInfo)
             }
@@ -219,8 +219,8 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
      * arrive through observers registered right after this call.
      */
     fun loadData() {
-        mViewModel.requestMySpace()
-        mViewModel.requestBgToken()
+        mViewModel.getMySpace()
+        mViewModel.getBgToken()
     }
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
@@ -300,7 +300,7 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
                     }"
                     mDatabind.mySpaceLikeShapelabel.text = " | ${info.shapelabel}"
                     mDatabind.mySpaceSign.text = info.sign
-                    dataFragment.setSpaceInfo(info)
+                    dataFragment.spaceInfo = info
                     // The adapter and tab link are set again on every successful space result, not
                     // just the first.
                     mDatabind.mySpaceVp.adapter = adapter
@@ -509,7 +509,7 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
                     if (throwState.error.errCode == 40201) {
                         DialogUtils.showCeilingVipDialog(this,"已达扔瓶子上限，消耗2瓶盖\n继续扔~","低价体验", object : DialogUtils.OnConfirmListener {
                             override fun onConfirm() {
-                                AnalyticsTracker.getInstance(this@MySpaceActivity).trackLowPriceExperienceInThrowBottle("${SharedPreferencesUtils.getDefault().userId}")
+                                AnalyticsTracker.getInstance(this@MySpaceActivity).trackLowPriceExperienceInThrowBotella("${SharedPreferencesUtils.getDefault().userId}")
                                 mViewModel.consumeThrow(1, 2)
                             }
 

@@ -77,8 +77,8 @@ class OthersSpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBindin
         mDatabind.mySpaceModifyData.visibility = View.GONE
         mDatabind.mySdataRb.visibility = View.GONE
         // listType 2 selects which listing mode the fragment uses for this screen.
-        mySpaceListFragment.setSpaceMode(listType)
-        if (spaceUserId != null) mySpaceListFragment.setUserId(spaceUserId!!)
+        mySpaceListFragment.spaceMode = listType
+        if (spaceUserId != null) mySpaceListFragment.userId = spaceUserId!!
         fragments.add(mySpaceListFragment)
         dataFragment = MySpaceDataFragment()
         fragments.add(dataFragment)
@@ -115,7 +115,7 @@ class OthersSpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBindin
             // Share info is fetched once. The observer caches it and opens the dialog, and later
             // taps reuse the cached value.
             if (shareInfo==null){
-                mViewModel.requestShareUrl()
+                mViewModel.getShareUrl()
             }else{
                 showShareDialog(shareInfo)
             }
@@ -160,7 +160,7 @@ class OthersSpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBindin
                     mDatabind.mySpaceRole.text =
                         " | ${if (it.data.role?.toDouble()!! >= 2.0) "其它" else it.data.role}"
                     mDatabind.mySpaceLikeShapelabel.text = " | ${it.data.shapelabel}"
-                    getDataFragment().setSpaceInfo(it.data)
+                    getDataFragment().spaceInfo = it.data
                     // The adapter and tabs are attached on every successful load, after the data
                     // fragment has received the space info.
                     mDatabind.mySpaceVp.adapter = getPagerAdapter()
@@ -330,7 +330,7 @@ class OthersSpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBindin
         })
 
         // spaceUserId must be numeric here, because toInt() is called on it.
-        if (spaceUserId != null) mViewModel.requestSetting(spaceUserId!!.toInt())
+        if (spaceUserId != null) mViewModel.getSetting(spaceUserId!!.toInt())
         mViewModel.settingState.observe(this, Observer {
             parseState(it, { data ->
                 data?.let { data ->
@@ -442,7 +442,7 @@ class OthersSpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBindin
         if (spaceUserId != null && spaceUserId != "null") {
             // Loading the space and logging the visit are separate requests, and both use the same
             // id.
-            mViewModel.requestOthersSpace(spaceUserId!!)
+            mViewModel.getOthersSpace(spaceUserId!!)
             mViewModel.logVisitSpace(spaceUserId!!)
         }
     }

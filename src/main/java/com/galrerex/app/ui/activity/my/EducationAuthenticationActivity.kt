@@ -53,8 +53,8 @@ class EducationAuthenticationActivity :
 
         // The token is requested when the page opens and only stored on success; a failure just
         // shows a toast.
-        mViewModel.requestUploadToken()
-        mViewModel.getUploadTokenResult.observe(this, Observer { resultState ->
+        mViewModel.getUploadToken()
+        mViewModel.uploadTokenResult.observe(this, Observer { resultState ->
             parseState(resultState, { 
                 SharedPreferencesUtils.getInstance().setFileToken(it.uploadToken)
             }, {
@@ -62,14 +62,14 @@ class EducationAuthenticationActivity :
             })
         })
 
-        mViewModel.getUploadImgResult.observe(this) {
+        mViewModel.uploadImgResult.observe(this) {
             when (it) {
                 is ResultState.Success -> {
                     // Only one file is ever sent, so only the first returned URL is used.
                     val url = it.data.fileUrl[0]
                     // Saving the certificate is the second step and runs only after the image
                     // upload succeeds.
-                    mViewModel.requestSaveEduAuth(type, url)
+                    mViewModel.saveEduAuth(type, url)
                 }
                 is ResultState.Error -> {
                     ToastHelper.instance.showToast(it.error.errorMsg)
@@ -78,7 +78,7 @@ class EducationAuthenticationActivity :
             }
         }
 
-        mViewModel.getEduAuthResult.observe(this) {
+        mViewModel.eduAuthResult.observe(this) {
             when (it) {
                 is ResultState.Success -> {
                     ToastHelper.instance.showToast("上传成功")
@@ -109,7 +109,7 @@ class EducationAuthenticationActivity :
             certificateFile?.let {
                 fileList.add(it)
             }
-            mViewModel.requestUploadFiles(fileList)
+            mViewModel.uploadFiles(fileList)
         }
     }
 

@@ -20,7 +20,7 @@ class EducationFailReasonActivity : BaseActivity<IdFailReasonViewModel, Activity
 
         // Reasons are loaded once when the page opens.
         mViewModel.loadAuthFailReasons(2)
-        mViewModel.getAuthFailReasons.observe(this) {
+        mViewModel.authFailReasons.observe(this) {
             when (it) {
                 is ResultState.Success -> {
                     // Reasons are joined one per line with no trailing newline, e.g. ["a", "b"]
