@@ -69,7 +69,7 @@ class MySpaceListFragment :
         PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
         // Throws if the fragment is not attached.
         adapter = MySpaceAdapter(bottleList,context!!)
-        adapter.setListMode(spaceMode)
+        adapter.listMode = spaceMode
         mDatabind.mslfRv.layoutManager = LinearLayoutManager(context)
         mDatabind.mslfRv.adapter = adapter
         loadBottles()
@@ -78,7 +78,7 @@ class MySpaceListFragment :
     mDatabind.mslfRvRefresh.setOnRefreshListener {
         // Load-more stays off while page 1 reloads, so an older page cannot be appended
         // mid-refresh. A successful result turns it back on when a full page arrives.
-        adapter.loadMoreModule?.setEnableLoadMore(false)
+        adapter.loadMoreModule?.isEnableLoadMore = false
         pageNum = 1
         loadBottles()
     }
@@ -86,7 +86,7 @@ class MySpaceListFragment :
             pageNum++
             loadBottles()
             // Kept off until the result decides whether more pages exist.
-            adapter.loadMoreModule?.setEnableLoadMore(false)
+            adapter.loadMoreModule?.isEnableLoadMore = false
         }
         // Paired with unregister in onDestroy. EventBus throws on a second register of the same
         // instance.
@@ -147,16 +147,16 @@ class MySpaceListFragment :
                     callback?.onTotalSizeChanged(totalSize)
                 mDatabind.mslfRvRefresh.isRefreshing = false
                 if (pageNum<=1)
-                    adapter.dataList.clear()
+                    adapter.mData.clear()
                 if (!it.data.pageList.isNullOrEmpty()){
-                    adapter.dataList.addAll(it.data.pageList!!)
+                    adapter.mData.addAll(it.data.pageList!!)
                     // pageSize must be non-null whenever pageList has items, because !! throws
                     // otherwise. At 10 or more, another page may follow; below 10 the list is
                     // marked ended.
                     if (it.data.pageSize!! >= 10) {
-                        adapter.loadMoreModule?.setEnableLoadMore(true)
+                        adapter.loadMoreModule?.isEnableLoadMore = true
                     } else {
-                        adapter.loadMoreModule?.setEnableLoadMore(false)
+                        adapter.loadMoreModule?.isEnableLoadMore = false
                         adapter.loadMoreModule?.loadMoreEnd()
                     }
                 }else{
@@ -195,10 +195,10 @@ class MySpaceListFragment :
                             override fun onMoreSecond() {
                                 reportPosition = position
                                 var bean = ReportTypeBean(2)
-                                bean.reportUrl = adapter.dataList[position].userHeadImg
-                                bean.name = adapter.dataList[position].userName
-                                bean.reportUserId = adapter.dataList[position].userId
-                                bean.bottleId = adapter.dataList[position].bottleId?.toLong()
+                                bean.reportUrl = adapter.mData[position].userHeadImg
+                                bean.name = adapter.mData[position].userName
+                                bean.reportUserId = adapter.mData[position].userId
+                                bean.bottleId = adapter.mData[position].bottleId?.toLong()
                                 bean.commentId = null
                                 val intent = Intent(context, ReportActivity::class.java)
                                 intent.putExtra("ReportTypeBean", bean)
@@ -324,7 +324,7 @@ class MySpaceListFragment :
                 imageUrl = shareObj?.headImg
                 url = shareObj?.url ?: "https://test-api-app.example/operate/getBlog?titleKey=app_share"
             })
-        shareDialog.setShareSuccessListener { type ->
+        shareDialog.setShareSuccessListener(object : ShareDialog.ShareSuccessListener { override fun onShareResult(type: Int) {
             bottleList[sharePosition].bottleId?.let {
                 mViewModel.shareBottle(
                     it,
@@ -334,7 +334,7 @@ class MySpaceListFragment :
             // Sets the count to 1 rather than adding to it.
             bottleList[sharePosition].shareNum = 1
             adapter.notifyDataSetChanged()
-        }
+        } })
         shareDialog.show()
     }
 
