@@ -54,7 +54,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
 
     @SuppressLint("SetTextI18n")
     fun observeViewModel() {
-        mViewModel.userInfo.observe(this) {
+        mViewModel.userInfoResult.observe(this) {
             when (it) {
                 is ResultState.Success -> {
                     val getUserInfoBean = it.data
@@ -154,7 +154,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
             when (it) {
                 is ResultState.Success -> {
                     ToastHelper.showToast("修改成功")
-                    mViewModel.requestUserInfo()
+                    mViewModel.getUserInfo()
                 }
                 is ResultState.Error -> {
                     ToastHelper.showToast(it.error.errorMsg)
@@ -223,11 +223,11 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
 
         // The tokens are requested before their observers are attached below. The result is still
         // seen only if the holder hands its latest value to a new observer.
-        mViewModel.requestUploadToken()
-        mViewModel.requestBgToken()
+        mViewModel.getUploadToken()
+        mViewModel.getBgToken()
 
         // Avatar and space images keep separate tokens under separate preference keys.
-        mViewModel.uploadToken.observe(this) { state ->
+        mViewModel.uploadTokenResult.observe(this) { state ->
             parseState(
                 state,
                 onSuccess = {
@@ -238,7 +238,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
                 }
             )
         }
-        mViewModel.bgToken.observe(this) { state ->
+        mViewModel.bgTokenResult.observe(this) { state ->
             parseState(
                 state,
                 onSuccess = {
@@ -458,7 +458,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
             }
         }
 
-        mViewModel.blacklistTotal.observe(this) { state ->
+        mViewModel.blacklistTotalResult.observe(this) { state ->
                 parseState(
                     state,
                     onSuccess = {
@@ -478,12 +478,12 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
      * Four independent requests. Their results come back in any order through separate observers.
      */
     fun requestAllSettings() {
-        mViewModel.requestUserInfo()
+        mViewModel.getUserInfo()
         // These setting names must match the settingType cases in the setting observer and the
         // names saved by the two switches.
-        mViewModel.requestSetting("notAllowedspaceView", SharedPreferencesUtils.getInstance().userId)
-        mViewModel.requestSetting("hideOnlineTime", SharedPreferencesUtils.getInstance().userId)
-        mViewModel.requestBlacklistTotal()
+        mViewModel.getSetting("notAllowedspaceView", SharedPreferencesUtils.getInstance().userId)
+        mViewModel.getSetting("hideOnlineTime", SharedPreferencesUtils.getInstance().userId)
+        mViewModel.getBlacklistTotal()
     }
 
     /**
@@ -650,7 +650,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
                                         // Crop is enabled, so the cropped file at cutPath is
                                         // uploaded. Single select means only index 0 is read.
                                         requestFiles.add(File(result[0].cutPath))
-                                        mViewModel.uploadBgFiles(requestFiles)
+                                        mViewModel.uploadFilesBg(requestFiles)
                                     }
                                 }
 
@@ -684,7 +684,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
                                     val requestFiles: ArrayList<File> = ArrayList()
                                     if (result != null) {
                                         requestFiles.add(File(result[0].cutPath))
-                                        mViewModel.uploadBgFiles(requestFiles)
+                                        mViewModel.uploadFilesBg(requestFiles)
                                     }
                                 }
 
@@ -943,11 +943,11 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
         }
 
         if (requestCode == 300 && resultCode == 301) {
-            mViewModel.requestUserInfo()
+            mViewModel.getUserInfo()
         }
 
         if (requestCode == 400 && resultCode == 401) {
-            mViewModel.requestUserInfo()
+            mViewModel.getUserInfo()
         }
 
         if (requestCode == 500 && resultCode == 501) {
@@ -969,7 +969,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
     override fun onStart() {
         super.onStart()
         // Runs on every start, so the auth badges reflect changes made on the auth screens.
-        mViewModel.requestMyAuth(SharedPreferencesUtils.getInstance().userId)
+        mViewModel.getMyAuth(SharedPreferencesUtils.getInstance().userId)
     }
 
 
