@@ -116,7 +116,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
                 override fun onGiftSelected(gift: OfficeGiftInfo.PageListBean) {
                     selectedGift = gift
                     chatInfo?.let {
-                        mViewModel.sendGift(
+                        mViewModel.sendGiftToUser(
                             it.id,
                             gift
                         )
@@ -189,9 +189,9 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
                     }
                     selectedMessage = message
                     checked = isChecked
-                    // The check state is not applied here. It is applied only when loadChatState
+                    // The check state is not applied here. It is applied only when getChatState
                     // succeeds, and error 40301 shows the VIP dialog instead.
-                    mViewModel.loadChatState(chatBean?.fromUserId.toString())
+                    mViewModel.getChatState(chatBean?.fromUserId.toString())
                 }
 
                 override fun onForwardSelect(type: Int, messages: List<TUIMessageBean>?) {
@@ -289,7 +289,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
                     // permissions is a property initializer, so it is already set by the time this
                     // callback runs. Index 0 is the camera and index 1 is storage.
                     c.request(permissions[0], permissions[1])
-                        .observe(this@TUIChatFragment, Observer { permissionResult: PermissionResult? ->
+                        .observe(this@TUIChatFragment, Observer { permissionResult: PermissionResult ->
                             when (permissionResult) {
                                 is PermissionResult.Granted -> {
 
@@ -323,7 +323,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
                                 override fun onGiftSelected(gift: OfficeGiftInfo.PageListBean) {
                                     selectedGift = gift
                                     chatInfo?.let {
-                                        mViewModel.sendGift(
+                                        mViewModel.sendGiftToUser(
                                             it.id,
                                             gift
                                         )
@@ -347,7 +347,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
                 }
             })
 
-            mViewModel.chatStateResult.observe(this) {
+            mViewModel.chatState.observe(this) {
                 if (it is ResultState.Success) {
                     // checked starts as false and is only ever set from a Boolean, so the !! here
                     // cannot fail.
@@ -380,7 +380,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
             }
 
 
-            mViewModel.getRevokeResult().observe(this) {
+            mViewModel.revokeResult.observe(this) {
                 parseState(it, {
                     presenter?.revokeMessage(selectedMessage)
                 }, {
@@ -388,7 +388,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
                 })
             }
 
-            mViewModel.getSendGiftResult().observe(this, androidx.lifecycle.Observer {
+            mViewModel.sendGiftResult.observe(this, androidx.lifecycle.Observer {
                 // On success the selected gift is serialized to JSON, sent as a chat message, and
                 // animated. hot is then cleared, so later errors or gift-list loads do not reopen
                 // the hot gift dialog until a new chat result sets it again.
@@ -441,7 +441,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
             })
 
             //IM礼物列表
-            mViewModel.getOfficialGiftResult().observe(this, androidx.lifecycle.Observer {
+            mViewModel.officialGiftResult.observe(this, androidx.lifecycle.Observer {
                 parseState(it, onSuccess = {
                     giftList = it?.pageList
                     if (it != null && !it.pageList.isNullOrEmpty()) {
@@ -498,7 +498,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
                                                 position: Int
                                             ) {
                                                 selectedGift = giftList!![position]
-                                                mViewModel.sendGift(
+                                                mViewModel.sendGiftToUser(
                                                     chatINfo.id,
                                                     giftList!![position]
                                                 )
@@ -548,7 +548,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
             })
 
             //聊天对象
-            mViewModel.getChatResult().observe(this, Observer {
+            mViewModel.chatInfo.observe(this, Observer {
                 parseState(it, onSuccess = {
 
                     chatBean = it
@@ -717,7 +717,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
 
             // The gift list is requested only after every observer is attached, so its result
             // cannot arrive before the observers that handle it.
-            mViewModel.loadGiftList()
+            mViewModel.getOfficialGiftList()
         }
     }
 
@@ -746,7 +746,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
             if(chatInfo != null){
                 val chatInfo = chatInfo!!
                 val fromUserId: Int = Integer.parseInt(chatInfo.id)
-                mViewModel.loadChatInfo(fromUserId)
+                mViewModel.getChatInfo(fromUserId)
             }
         } catch (ex: Exception) {
             LogUtils.e("Exception chatInfo：" + com.blankj.utilcode.util.GsonUtils.toJson(chatInfo))
@@ -780,7 +780,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
 
                 //支付宝瓶盖充值
                 it.price?.toDouble()?.let { price ->
-                    AnalyticsTracker.getInstance(context).trackPaySuccess(
+                    AnalyticsTracker.getInstance(context).trackCompletePurchase(
                         "支付宝",
                         it.id.toString(),
                         "瓶盖充值",
@@ -794,7 +794,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
             mViewModel.requestUserInfo()
         } else {
             // 打点处理
-            AnalyticsTracker.getInstance(context).trackPayFailure("" + userId,"2.支付失败")
+            AnalyticsTracker.getInstance(context).trackVipFailed("" + userId,"2.支付失败")
         }
         // Returning false lets the Handler's own handleMessage run as well.
         false

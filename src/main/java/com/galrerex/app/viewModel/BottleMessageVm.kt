@@ -291,7 +291,7 @@ class BottleMessageVm : PayDialogVm() {
             // pageNum is passed through unchanged; the caller decides where paging starts and must
             // advance it itself.
             NetworkApi.getInstance(true)
-                .getApi(ApiService::class.java, ApiService.ApiHosts.getHost()).getOthersBottleList(key,pageNum,10)
+                .getApi(ApiService::class.java, ApiService.ApiHosts.getHost()).getBottleList(key,pageNum,10)
         }, bottleList, false, "加载中...")
     }
 

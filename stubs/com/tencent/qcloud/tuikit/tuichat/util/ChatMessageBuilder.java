@@ -1,5 +1,5 @@
 // Stand-in for the IM UI kit's ChatMessageBuilder (com.tencent.qcloud.tuikit.tuichat.util): builds the
-// IM message behind a text or gift message, and reads an IM message into the bean of its kind (custom
+// IM message behind a text, gift or voice message, and reads an IM message into the bean of its kind (custom
 // messages by their JSON "businessID", see TUIChatService).
 package com.tencent.qcloud.tuikit.tuichat.util;
 
@@ -25,6 +25,15 @@ public class ChatMessageBuilder {
         JsonObject data = new JsonObject();
         data.addProperty("businessID", TUIChatService.BUSINESS_ID_GIFT);
         data.addProperty("dataPath", giftJson);
+        return parseMessage(V2TIMManager.getMessageManager().createCustomMessage(data.toString().getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** A voice message: {"businessID":"voice","path":"<recorded file>","duration":<seconds>}. */
+    public static TUIMessageBean buildAudioMessage(String path, int seconds) {
+        JsonObject data = new JsonObject();
+        data.addProperty("businessID", "voice");
+        data.addProperty("path", path);
+        data.addProperty("duration", seconds);
         return parseMessage(V2TIMManager.getMessageManager().createCustomMessage(data.toString().getBytes(StandardCharsets.UTF_8)));
     }
 

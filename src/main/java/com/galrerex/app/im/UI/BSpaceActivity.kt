@@ -45,7 +45,7 @@ class BSpaceActivity : BaseActivity<BSpaceViewModel,ActivityBSpaceBinding>() {
         // The adapter is built once over this list, and results go through adapter.spaces, so the
         // observer never needs a new adapter.
         val list = arrayListOf<BSpaceBean>()
-        val rv = mDatabind.rvRefreshing.rvRefresh
+        val rv = mDatabind.rvRefreshing.recyclerView
         rv.layoutManager = LinearLayoutManager(this)
         val adapter = BSpaceAdapter(list)
         rv.adapter = adapter
@@ -89,13 +89,13 @@ class BSpaceActivity : BaseActivity<BSpaceViewModel,ActivityBSpaceBinding>() {
                             it.data?.pageList?.let { list -> adapter.spaces.clear();adapter.spaces.addAll(list);adapter.notifyDataSetChanged() }
                         }
                         // The same pair of calls gets true here and false on Error.
-                        mDatabind.rvRefreshing.refreshLayout.a(true)
-                        mDatabind.rvRefreshing.refreshLayout.b(true)
+                        mDatabind.rvRefreshing.refreshLayout.finishRefresh(true)
+                        mDatabind.rvRefreshing.refreshLayout.finishLoadMore(true)
                     }
                     is ResultState.Error ->{
                         ToastHelper.showToast(it.error.errorMsg)
-                        mDatabind.rvRefreshing.refreshLayout.a(false)
-                        mDatabind.rvRefreshing.refreshLayout.b(false)
+                        mDatabind.rvRefreshing.refreshLayout.finishRefresh(false)
+                        mDatabind.rvRefreshing.refreshLayout.finishLoadMore(false)
                     }
                 }
             }

@@ -70,11 +70,11 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
 
             override fun onReload() {
                 page = 1
-                mViewModel.loadChatMsgList("", page)
+                mViewModel.getChatMsgList("", page)
             }
         })
 
-        mViewModel.loadChatMsgList("", page)
+        mViewModel.getChatMsgList("", page)
 
         // Paired with the unregister in onDestroyView. Registering twice without it would throw in
         // EventBus.
@@ -101,7 +101,7 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
             // for page 2 during the reset. The success observer turns it back on.
             adapter?.loadMoreModule?.isEnableLoadMore = false
             page = 1
-            mViewModel.loadChatMsgList("", page)
+            mViewModel.getChatMsgList("", page)
         }
 
         adapter = BottleMessageAdapter(messages)
@@ -117,7 +117,7 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
         // higher value as rows to append.
         adapter?.loadMoreModule?.setOnLoadMoreListener {
             page++
-            mViewModel.loadChatMsgList("", page)
+            mViewModel.getChatMsgList("", page)
         }
 
         header.findViewById<View>(R.id.layoutChatSearch).setOnClickListener {
@@ -174,8 +174,8 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
             }
         }
 
-        mViewModel.loadBSpace()
-        mViewModel.getBSpaceResult().observe(this) { state ->
+        mViewModel.bSpace()
+        mViewModel.bSpaceResult.observe(this) { state ->
             when (state) {
                 is ResultState.Success -> {
                     // The B space click handler is attached only after a successful load, so taps
@@ -212,7 +212,7 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
     }
 
     private fun observeViewModel() {
-        mViewModel.getChatMsgResult().observe(this) { resultState ->
+        mViewModel.chatMessages.observe(this) { resultState ->
             parseState(resultState, {
                 // 请求成功
                 mDatabind.swipeRefresh.isRefreshing = false
@@ -247,14 +247,14 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
             })
         }
 
-        mViewModel.getClearChatResult().observe(this) { resultState ->
+        mViewModel.clearChatResult.observe(this) { resultState ->
             parseState(resultState, {
                 // 请求成功
                 if (selectedPosition != -1) {
                     // Only rows with noDisturb == 0 report their newMsgCount to the callback
                     // before removal, so the unread total can drop by that row's count.
                     if (messages[selectedPosition].noDisturb == 0) {
-                        callback?.onUnreadCountChanged(messages[selectedPosition].newMsgCount)
+                        callback?.onUnreadCountChanged(messages[selectedPosition].newMsgCount.toLong())
                     }
                     // selectedPosition is reset after removal so a repeated success cannot remove
                     // a second row.
@@ -268,7 +268,7 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
             })
         }
 
-        mViewModel.getBlackResult().observe(this) {
+        mViewModel.blackResult.observe(this) {
             when (it) {
                 is ResultState.Success -> {
                     ToastHelper.showToast("拉黑成功")
@@ -276,7 +276,7 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
                     // the row is removed.
                     if (selectedPosition != -1) {
                         if (messages[selectedPosition].noDisturb == 0) {
-                            callback?.onUnreadCountChanged(messages[selectedPosition].newMsgCount)
+                            callback?.onUnreadCountChanged(messages[selectedPosition].newMsgCount.toLong())
                         }
                         messages.removeAt(selectedPosition)
                         selectedPosition = -1
@@ -292,7 +292,7 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
         }
 
 
-        mViewModel.getSetTopResult().observe(this) {
+        mViewModel.setTopResult.observe(this) {
 
             when (it) {
                 is ResultState.Success -> {

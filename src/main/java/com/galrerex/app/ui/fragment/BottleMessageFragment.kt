@@ -56,8 +56,8 @@ class BottleMessageFragment : BaseFragment<BottleMessageVm, FragmentMessageBottl
         initBottleList()
         //注册UI事件
         initObservers()
-        mViewModel.loadBottleMsgList("", pageNum)
-        mViewModel.loadToBeReadDetails()
+        mViewModel.getBottleMsgList("", pageNum)
+        mViewModel.toBeReadDetailsList()
     }
 
     private fun openBottle(position: Int) {
@@ -76,7 +76,7 @@ class BottleMessageFragment : BaseFragment<BottleMessageVm, FragmentMessageBottl
             // a later page does not run alongside the refresh.
             bottleListAdapter?.loadMoreModule?.isEnableLoadMore = false
             pageNum = 1
-            mViewModel.loadBottleMsgList("", pageNum)
+            mViewModel.getBottleMsgList("", pageNum)
         }
         bottleListAdapter = BottleListAdapter(pageList)
         mDatabind.recyclerAct.layoutManager = LinearLayoutManager(context)
@@ -117,7 +117,7 @@ class BottleMessageFragment : BaseFragment<BottleMessageVm, FragmentMessageBottl
         bottleListAdapter?.loadMoreModule?.isAutoLoadMore = true
         bottleListAdapter?.loadMoreModule?.setOnLoadMoreListener {
             pageNum += 1
-            mViewModel.loadBottleMsgList("", pageNum)
+            mViewModel.getBottleMsgList("", pageNum)
             // Load-more is turned off again after a request so auto load-more cannot fire twice
             // before the result arrives. The list observer turns it back on.
             bottleListAdapter?.loadMoreModule?.isEnableLoadMore = false
@@ -149,7 +149,7 @@ class BottleMessageFragment : BaseFragment<BottleMessageVm, FragmentMessageBottl
                 }
 
                 R.id.tv_block -> {
-                    mViewModel.declinePick(pageList[pos].user.userId)
+                    mViewModel.noPick(pageList[pos].user.userId)
                 }
 
                 R.id.tv_report -> {
@@ -218,7 +218,7 @@ class BottleMessageFragment : BaseFragment<BottleMessageVm, FragmentMessageBottl
      * 注册UI事件,处理网络请求回调数据
      */
     private fun initObservers() {
-        mViewModel.bottleListResult.observe(this, Observer { dataState ->
+        mViewModel.bottleList.observe(this, Observer { dataState ->
             parseState(dataState, { data ->
                 mDatabind.swipeRefresh.isRefreshing = false
                 // A page number of 1 or less means a refresh or first load, so the old rows are
@@ -362,7 +362,7 @@ class BottleMessageFragment : BaseFragment<BottleMessageVm, FragmentMessageBottl
      * 刷新待阅读数据
      */
     fun refreshMessages() {
-        mViewModel.loadToBeReadDetails()
+        mViewModel.toBeReadDetailsList()
     }
 
     private var giftCount = 0
@@ -413,7 +413,7 @@ class BottleMessageFragment : BaseFragment<BottleMessageVm, FragmentMessageBottl
         // Resetting to page 1 makes the list observer clear the old rows. The header's waiting
         // list is reloaded as well.
         pageNum = 1
-        mViewModel.loadBottleMsgList("", pageNum)
+        mViewModel.getBottleMsgList("", pageNum)
         refreshMessages()
     }
 

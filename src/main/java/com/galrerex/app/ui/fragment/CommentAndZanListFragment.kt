@@ -43,7 +43,7 @@ class CommentAndZanListFragment : BaseFragment<CommentAndZanViewModel, FragmentC
         }
         // This throws a NullPointerException when the fragment has no context, because the adapter
         // cannot be built without one.
-        adapter = context?.let { CommentZanAdapter(interactiveList, it).apply { setMode(type) } }!!
+        adapter = context?.let { CommentZanAdapter(interactiveList, it).apply { mode = type } }!!
         val layoutManager = LinearLayoutManager(context)
         mDatabind.recyclerAct.layoutManager = layoutManager
         mDatabind.recyclerAct.adapter = adapter
@@ -147,7 +147,7 @@ class CommentAndZanListFragment : BaseFragment<CommentAndZanViewModel, FragmentC
             mViewModel.getZanBottleList(page)
         }
         // The adapter mode is set again on every load so the rows always match the current type.
-        adapter?.setMode(type)
+        adapter?.mode = type
     }
 
     override fun onDestroyView() {

@@ -71,9 +71,9 @@ class MsgSearchFragment : BaseFragment<BottleMessageVm, ActivityMsgSearchBinding
                         // recent text.
                         keyword=it.toString()
                         if (type==1){
-                            mViewModel.loadBottleMsgList(keyword,1)
+                            mViewModel.getBottleMsgList(keyword,1)
                         }else{
-                            mViewModel.loadChatMsgList(keyword,1)
+                            mViewModel.getChatMsgList(keyword,1)
                         }
                     }
                 }
@@ -93,9 +93,9 @@ class MsgSearchFragment : BaseFragment<BottleMessageVm, ActivityMsgSearchBinding
     fun initBottle(){
         // The observer is registered before the adapter exists, so the callback reaches it only
         // through a null-safe call.
-        mViewModel.bottleListResult.observe(this, Observer { resultState ->
+        mViewModel.bottleList.observe(this, Observer { resultState ->
             parseState(resultState, {
-                bottleAdapter?.setKeyword(keyword)
+                bottleAdapter?.keyword = keyword
                 // The list is refilled in place rather than reassigned. It is the object given to
                 // the adapter and indexed by the click handler.
                 bottleList.clear()
@@ -113,9 +113,9 @@ class MsgSearchFragment : BaseFragment<BottleMessageVm, ActivityMsgSearchBinding
     }
 
     fun initMsg(){
-        mViewModel.chatMsgResult.observe(this, Observer { resultState ->
+        mViewModel.chatMessages.observe(this, Observer { resultState ->
             parseState(resultState, {
-                msgAdapter?.setKeyword(keyword)
+                msgAdapter?.keyword = keyword
                 msgList.clear()
                 msgList.addAll(it.pageList)
                 msgAdapter?.notifyDataSetChanged()

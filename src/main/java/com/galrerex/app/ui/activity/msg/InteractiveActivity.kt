@@ -44,7 +44,7 @@ class InteractiveActivity : BaseActivity<InteractiveVm, ActivityInteractiveBindi
         // an adapter and list to fill.
         initRecycler()
         //初始化数据
-        mViewModel.loadToBeReadDetailsList(pageIndex)
+        mViewModel.toBeReadDetailsList(pageIndex)
     }
 
     fun initRecycler() {
@@ -53,7 +53,7 @@ class InteractiveActivity : BaseActivity<InteractiveVm, ActivityInteractiveBindi
             // alongside the refresh.
             interactiveAdapter?.loadMoreModule?.isEnableLoadMore = false
             pageIndex = 1
-            mViewModel.loadToBeReadDetailsList(pageIndex)
+            mViewModel.toBeReadDetailsList(pageIndex)
         }
 
         interactiveAdapter = BottleInteractiveAdapter(interactiveList)
@@ -65,7 +65,7 @@ class InteractiveActivity : BaseActivity<InteractiveVm, ActivityInteractiveBindi
             // The page number is raised before the request because the result observer reads it to
             // decide whether to clear or append.
             pageIndex++
-            mViewModel.loadToBeReadDetailsList(pageIndex)
+            mViewModel.toBeReadDetailsList(pageIndex)
             // This stays off until the result observer sets the load-more state again.
             interactiveAdapter?.loadMoreModule?.isEnableLoadMore = false
         }

@@ -37,11 +37,11 @@ class MsgSearchActivity : BaseActivity<BottleMessageVm, ActivityMsgSearchBinding
     private var searchType = 1
 
     private fun initBottle() {
-        mViewModel.bottleListResult.observe(this) {
+        mViewModel.bottleList.observe(this) {
             parseState(it, {
                 // The adapter was created with the keyword as it stood then, so the current
                 // keyword is pushed to it on every result.
-                bottleAdapter?.mKeyWord = keyword
+                bottleAdapter?.keyword = keyword
                 // The adapter was built around this same list instance, so results are cleared and
                 // refilled in place rather than replacing the list; the click handler below
                 // indexes the same list.
@@ -69,9 +69,9 @@ class MsgSearchActivity : BaseActivity<BottleMessageVm, ActivityMsgSearchBinding
     }
 
     private fun initMsg() {
-        mViewModel.chatMsgResult.observe(this) {
+        mViewModel.chatMessages.observe(this) {
             parseState(it, {
-                msgAdapter?.mKeyWord = keyword
+                msgAdapter?.keyword = keyword
                 msgList.clear()
                 msgList.addAll(it.pageList)
                 msgAdapter?.notifyDataSetChanged()
@@ -109,9 +109,9 @@ class MsgSearchActivity : BaseActivity<BottleMessageVm, ActivityMsgSearchBinding
                 if (s.toString().isNotEmpty()){
                     keyword = s.toString()
                     if (searchType == 1){
-                        mViewModel.loadBottleMsgList(keyword, 1)
+                        mViewModel.getBottleMsgList(keyword, 1)
                     }else{
-                        mViewModel.loadChatMsgList(keyword, 1)
+                        mViewModel.getChatMsgList(keyword, 1)
                     }
                 }
             }

@@ -64,7 +64,7 @@ class RecycleBinActivity : BaseActivity<RecycleBinVm, ActivityRecycleBinBinding>
             when (resultState) {
                 is ResultState.Success -> {
                     // A batch delete removes every checked row and then closes the screen.
-                    if (bottleAdapter?.isEditMode == true) {
+                    if (bottleAdapter?.editMode == true) {
                         val iterator = bottleList.iterator()
                         while (iterator.hasNext()) {
                             val item = iterator.next()
@@ -100,7 +100,7 @@ class RecycleBinActivity : BaseActivity<RecycleBinVm, ActivityRecycleBinBinding>
             finish()
         }
         mDatabind.titleView.setRightTvClick {
-            if (bottleAdapter?.isEditMode == true) {
+            if (bottleAdapter?.editMode == true) {
                 // Ids are joined with a trailing comma, e.g. checked ids 5 and 9 give "5,9,".
                 var bottleIds = ""
                 for (i in bottleList.indices) {
@@ -115,7 +115,7 @@ class RecycleBinActivity : BaseActivity<RecycleBinVm, ActivityRecycleBinBinding>
                     for (j in bottleList.indices) {
                         bottleList[j].check = 0
                     }
-                    bottleAdapter?.isEditMode = false
+                    bottleAdapter?.editMode = false
                     bottleAdapter?.notifyDataSetChanged()
                 } else {
                     mViewModel.deleteBottle(bottleIds)
@@ -124,7 +124,7 @@ class RecycleBinActivity : BaseActivity<RecycleBinVm, ActivityRecycleBinBinding>
                 // Entering edit mode checks every row, so a second tap deletes all loaded items
                 // unless some are unchecked.
                 mDatabind.titleView.setRightTvText(getString(R.string.delete))
-                bottleAdapter?.isEditMode = true
+                bottleAdapter?.editMode = true
                 for (i in bottleList.indices) {
                     bottleList[i].check = 1
                 }
@@ -135,7 +135,7 @@ class RecycleBinActivity : BaseActivity<RecycleBinVm, ActivityRecycleBinBinding>
             // Load-more is switched off while page 1 reloads so the two requests do not overlap.
             bottleAdapter?.loadMoreModule?.isEnableLoadMore = false
             pageNum = 1
-            mViewModel.loadBottleMsgList(pageNum)
+            mViewModel.getBottleMsgList(pageNum)
         }
         // The adapter holds bottleList itself, so the in-place edits above show once notify is
         // called.
@@ -174,11 +174,11 @@ class RecycleBinActivity : BaseActivity<RecycleBinVm, ActivityRecycleBinBinding>
         }
         // Observers are attached before the first request is made.
         initObserve()
-        mViewModel.loadBottleMsgList(pageNum)
+        mViewModel.getBottleMsgList(pageNum)
         bottleAdapter?.loadMoreModule?.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 ++pageNum
-                mViewModel.loadBottleMsgList(pageNum)
+                mViewModel.getBottleMsgList(pageNum)
                 // Stays off until a page result with more than 10 items turns it back on.
                 bottleAdapter?.loadMoreModule?.isEnableLoadMore = false
             }

@@ -46,7 +46,7 @@ class ZanBottleListActivity : BaseActivity<CommentAndZanVm, ActivityGetGiftBindi
         adapter = GiftSendAdapter(pageList)
         mDatabind.recyclerAct.layoutManager = LinearLayoutManager(this)
         mDatabind.recyclerAct.adapter = adapter
-        adapter?.loadMoreModule?.setLoadMoreView(LoadMoreFooterView())
+        adapter?.loadMoreModule?.loadMoreView = LoadMoreFooterView()
         adapter?.loadMoreModule?.isAutoLoadMore = true
         adapter?.loadMoreModule?.setOnLoadMoreListener {
 
