@@ -206,7 +206,7 @@ class MyApplication : Application() {
         MultiDex.install(this)
 
         //设置上拉加载更多样式
-        LoadMoreModuleConfig.setDefLoadMoreView(LoadMoreFooterView())
+        LoadMoreModuleConfig.defLoadMoreView = LoadMoreFooterView()
 
         UpdateAppUtils.init(this)
 

@@ -48,7 +48,7 @@ class CommentActionListener(
     }
 
     override fun onLikeComment(item: BottleCommentPage) {
-        activity.setSelectedComment(item)
+        activity.selectedComment = item
         // selectedPosition changes only on a matching commentId. With no match, the entry selected
         // earlier is the one that gets liked.
         for (i in activity.bottleList.indices) {
@@ -93,33 +93,33 @@ class CommentActionListener(
     override fun onSortChanged() {
         // Resetting to page 1 first makes the new sort load from the top. onRefresh does the same,
         // and its toast appears as soon as the request is issued.
-        dialog.setPage(1)
-        activity.mViewModel.loadReplyList(
+        dialog.page = 1
+        activity.mViewModel.replyList(
             activity.bottleId.toString(), commentPage.commentId.toString(), dialog.page,
-            dialog.sort, activity.pageSize
+            dialog.sortOrder, activity.limit
         )
     }
 
     override fun loadMore(page: Int) {
-        activity.mViewModel.loadReplyList(
+        activity.mViewModel.replyList(
             activity.bottleId.toString(),
             commentPage.commentId.toString(),
             dialog.page,
-            dialog.sort,
-            activity.pageSize
+            dialog.sortOrder,
+            activity.limit
         )
     }
 
     override fun onRefresh() {
-        dialog.setPage(1)
-        activity.mViewModel.loadReplyList(
+        dialog.page = 1
+        activity.mViewModel.replyList(
             activity.bottleId.toString(),
             commentPage.commentId.toString(),
             dialog.page,
-            dialog.sort,
-            activity.pageSize
+            dialog.sortOrder,
+            activity.limit
         )
         ToastHelper.showToast("刷新完成")
-        activity.vpAdapter.notifyDataSetChanged()
+        activity.adapter.notifyDataSetChanged()
     }
 }

@@ -72,7 +72,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
     var commentDialog: BottleCommentDialog? = null //评论对话框
     var bottleId: Long = 0
     lateinit var binding: AdapterHeaderEdaBinding//头部view
-    private var selectedComment: BottleCommentPage? = null //选中的评论
+    var selectedComment: BottleCommentPage? = null //选中的评论
     private var shareInfo: ShareInfoBean? = null //分享
     override fun layoutId(): Int = R.layout.activity_explore_details
     var pageCount = 0 //轮播条目数量
@@ -84,7 +84,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
      * This is the page size sent with each request. It is also the threshold for deciding whether
      * more items remain.
      */
-    private val limit = 50
+    val limit = 50
     /**
      * Only the value 2 turns on PK behaviour in this class. Any other value, including null, acts
      * as normal mode.
@@ -103,20 +103,20 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
         mDatabind.refreshLayout.setOnRefreshListener(OnRefreshListener {
             page = 1
             // Calling toInt on the Long id keeps only its low 32 bits.
-            mViewModel.loadWallDetails(bottleId.toInt())
-            mViewModel.loadComments(bottleId.toString(), page, limit)
+            mViewModel.wallDetails(bottleId.toInt())
+            mViewModel.comment(bottleId.toString(), page, limit)
         })
         mDatabind.refreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             // The page number is advanced before the request is made, so the observer sees page >
             // 1 and appends.
             page++
-            mViewModel.loadComments(bottleId.toString(), page, limit)
+            mViewModel.comment(bottleId.toString(), page, limit)
         })
 
-        mViewModel.wallDetails.observe(this, {
+        mViewModel.wallDetailsResult.observe(this, {
             when (it) {
                 is ResultState.Success -> {
-                    pageCount = it.data.pageCount
+                    WallDetailsObserver<Any>(this).onChanged(it)
                 }
                 is ResultState.Error -> {
                     ToastHelper.showToast(it.error.errorMsg)
@@ -141,12 +141,12 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
             when (it) {
                 is ResultState.Success -> {
                     // A result for page 1 replaces the list, and any later page is appended. Every
-                    // path that sets page = 1 before loadComments therefore yields a fresh list.
+                    // path that sets page = 1 before comment() therefore yields a fresh list.
                     if (page == 1) {
                         bottleAdapter.listBean.clear()
                     }
                     if (it.data.pageList == null) {
-                        mDatabind.refreshLayout.x(true)
+                        mDatabind.refreshLayout.setNoMoreData(true)
                     } else {
 
                         it.data.pageList?.let { it1 ->
@@ -154,21 +154,21 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                             // A null page list, or one shorter than limit, passes true. Only a
                             // full page of 50 passes false.
                             if (it1.size < limit) {
-                                mDatabind.refreshLayout.x(true)
+                                mDatabind.refreshLayout.setNoMoreData(true)
                             } else {
-                                mDatabind.refreshLayout.x(false)
+                                mDatabind.refreshLayout.setNoMoreData(false)
                             }
                         }
                     }
 
                     bottleAdapter.notifyDataSetChanged()
-                    mDatabind.refreshLayout.a(true)
-                    mDatabind.refreshLayout.b(true)
+                    mDatabind.refreshLayout.finishRefresh(true)
+                    mDatabind.refreshLayout.finishLoadMore(true)
                 }
                 is ResultState.Error -> {
                     ToastHelper.showToast(it.error.errorMsg)
-                    mDatabind.refreshLayout.a(false)
-                    mDatabind.refreshLayout.b(false)
+                    mDatabind.refreshLayout.finishRefresh(false)
+                    mDatabind.refreshLayout.finishLoadMore(false)
                 }
             }
         })
@@ -180,7 +180,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                     // Reloading from page 1 makes the new comment appear in a freshly rebuilt
                     // list.
                     page = 1
-                    mViewModel.loadComments(bottleId.toString(), page, limit)
+                    mViewModel.comment(bottleId.toString(), page, limit)
                     ToastHelper.showToast("评论成功")
                     EventBus.getDefault().post(NeedRefreshEvent())
                     it.data?.let { bean ->
@@ -194,7 +194,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                         updatePkViews(bean.flameCount, bean.rank)
                     }
                     if (pkType==2){
-                        AnalyticsTracker.getInstance(this).trackPkCommentSuccess(SharedPreferencesUtils.getInstance().userId.toString())
+                        AnalyticsTracker.getInstance(this).trackCommentSuccessOfPk(SharedPreferencesUtils.getInstance().userId.toString())
                     }
                 }
                 is ResultState.Error -> {
@@ -205,7 +205,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
         })
 
 
-        mViewModel.replyList.observe(this, {
+        mViewModel.replyListResult.observe(this, {
             when (it) {
                 is ResultState.Success -> {
                     // Reply lists are requested only after commentDialog has been assigned in
@@ -214,28 +214,28 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                     if (commentDialog!!.page == 1)
                         commentDialog?.adapter?.data?.clear()
                     if (it.data.pageList == null) {
-                        commentDialog!!.binding.refreshLayout.x(true)
+                        commentDialog!!.binding.refreshLayout.setNoMoreData(true)
                     } else {
                         it.data.pageList?.let { list ->
                             commentDialog?.adapter?.data?.addAll(list)
                             // Replies use the same rule: true when fewer than limit (50) items
                             // arrive, false for a full page.
                             if (list.size < limit) {
-                                commentDialog!!.binding.refreshLayout.x(true)
+                                commentDialog!!.binding.refreshLayout.setNoMoreData(true)
                             } else {
-                                commentDialog!!.binding.refreshLayout.x(false)
+                                commentDialog!!.binding.refreshLayout.setNoMoreData(false)
                             }
                         }
                     }
                     commentDialog?.adapter?.notifyDataSetChanged()
-                    commentDialog!!.binding.refreshLayout.a(true)
-                    commentDialog!!.binding.refreshLayout.b(true)
+                    commentDialog!!.binding.refreshLayout.finishRefresh(true)
+                    commentDialog!!.binding.refreshLayout.finishLoadMore(true)
                 }
                 is ResultState.Error -> {
                     ToastHelper.showToast(it.error.errorMsg)
 
-                    commentDialog!!.binding.refreshLayout.a(false)
-                    commentDialog!!.binding.refreshLayout.b(false)
+                    commentDialog!!.binding.refreshLayout.finishRefresh(false)
+                    commentDialog!!.binding.refreshLayout.finishLoadMore(false)
 
                 }
             }
@@ -248,14 +248,14 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                     // After a reply, the dialog's reply list restarts at page 1 with its current
                     // sortOrder.
                     commentDialog!!.page = 1
-                    mViewModel.loadReplyList(bottleId.toString(), commentDialog?.comment?.commentId.toString(), commentDialog!!.page, commentDialog!!.sortOrder, limit)
+                    mViewModel.replyList(bottleId.toString(), commentDialog?.comment?.commentId.toString(), commentDialog!!.page, commentDialog!!.sortOrder, limit)
 
                     page = 1
-                    mViewModel.loadComments(bottleId.toString(), page, limit)
+                    mViewModel.comment(bottleId.toString(), page, limit)
 
                     // The commentDetail observer also reloads comment page 1 after it updates the
                     // dialog counts.
-                    commentDialog?.comment?.commentId?.let { it1 -> mViewModel.loadCommentDetail(bottleId.toInt(), it1) }
+                    commentDialog?.comment?.commentId?.let { it1 -> mViewModel.getBottleCommentDetail(bottleId.toInt(), it1) }
 
                     EventBus.getDefault().post(NeedRefreshEvent())
                     it.data?.let { bean ->
@@ -267,7 +267,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                         updatePkViews(bean.flameCount, bean.rank)
                     }
                     if (pkType==2){
-                        AnalyticsTracker.getInstance(this).trackPkCommentSuccess(SharedPreferencesUtils.getInstance().userId.toString())
+                        AnalyticsTracker.getInstance(this).trackCommentSuccessOfPk(SharedPreferencesUtils.getInstance().userId.toString())
                     }
                 }
                 is ResultState.Error -> {
@@ -305,11 +305,11 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                         // second time.
                         selectedPosition = -1
 
-                        commentDialog?.comment?.commentId?.let { it1 -> mViewModel.loadCommentDetail(bottleId.toInt(), it1) }
+                        commentDialog?.comment?.commentId?.let { it1 -> mViewModel.getBottleCommentDetail(bottleId.toInt(), it1) }
 
                     }
                     page = 1
-                    mViewModel.loadComments(bottleId.toString(), page, limit)
+                    mViewModel.comment(bottleId.toString(), page, limit)
                 }
                 is ResultState.Error -> {
                     ToastHelper.showToast(it.error.errorMsg)
@@ -339,7 +339,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                     }
                     // The reply list is reloaded even when no reply position was selected. The
                     // dialog's page and sortOrder must be non-null at this point.
-                    mViewModel.loadReplyList(bottleId.toString(), commentDialog?.comment?.commentId.toString(), commentDialog!!.page, commentDialog?.sortOrder!!, limit)
+                    mViewModel.replyList(bottleId.toString(), commentDialog?.comment?.commentId.toString(), commentDialog!!.page, commentDialog?.sortOrder!!, limit)
                 }
                 is ResultState.Error -> {
                     ToastHelper.showToast(it.error.errorMsg)
@@ -351,11 +351,11 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
         // update its balance text.
         val giftBinding = DataBindingUtil.inflate<DialogGiftOpenBinding>(LayoutInflater.from(this), R.layout.dialog_gift_open, null, false)
         mDatabind.edaGift.setOnClickListener {
-            AnalyticsTracker.getInstance(this).trackGiftClick(SharedPreferencesUtils.getInstance().userId.toString())
+            AnalyticsTracker.getInstance(this).trackClickGiftInWall(SharedPreferencesUtils.getInstance().userId.toString())
             if (pkType==2){
-                AnalyticsTracker.getInstance(this).trackPkGiftClick(SharedPreferencesUtils.getInstance().userId.toString())
+                AnalyticsTracker.getInstance(this).trackClickGiftOfPk(SharedPreferencesUtils.getInstance().userId.toString())
             }
-            mViewModel.loadOfficialGiftList()
+            mViewModel.getOfficialGiftList()
             // Nothing is sent until a gift has been picked in the list. The quantity is 1, and the
             // last argument is 1 in PK mode, otherwise 0.
             PopupWindowUtils.showExploreGiftDialog(giftBinding, this, layoutId(), this, mViewModel, View.OnClickListener {
@@ -387,7 +387,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                         updatePkViews(bean.flameCount, bean.rank)
                     }
                     if (pkType==2){
-                        AnalyticsTracker.getInstance(this).trackPkGiftSuccess(SharedPreferencesUtils.getInstance().userId.toString())
+                        AnalyticsTracker.getInstance(this).trackSendGiftSuccessOfPk(SharedPreferencesUtils.getInstance().userId.toString())
                     }
                 }
                 is ResultState.Error -> {
@@ -425,9 +425,9 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                 is ResultState.Success -> {
                     commentDialog?.likeCountView?.text = it.data?.likeNum.toString()
                     commentDialog?.replyCountView?.text = it.data?.replyNum.toString()
-                    commentDialog?.likeView?.isSelected = it.data?.likeStatus?.equals(1) == true
+                    commentDialog?.likeButton?.isSelected = it.data?.likeStatus?.equals(1) == true
                     page = 1
-                    mViewModel.loadComments(bottleId.toString(), page, limit)
+                    mViewModel.comment(bottleId.toString(), page, limit)
                 }
                 is ResultState.Error -> {
                     ToastHelper.showToast(it.error.errorMsg)
@@ -440,12 +440,12 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
             when (it) {
                 is ResultState.Success -> {
                     page = 1
-                    mViewModel.loadComments(bottleId.toString(), page, limit)
+                    mViewModel.comment(bottleId.toString(), page, limit)
                     // Replies are reloaded only while the dialog is visible. The comment list is
                     // reloaded in either case.
                     if (commentDialog?.isShowing == true) {
                         commentDialog!!.page = 1
-                        mViewModel.loadReplyList(bottleId.toString(), commentDialog?.comment?.commentId.toString(), commentDialog!!.page, commentDialog?.sortOrder!!, limit)
+                        mViewModel.replyList(bottleId.toString(), commentDialog?.comment?.commentId.toString(), commentDialog!!.page, commentDialog?.sortOrder!!, limit)
                     }
                     ToastHelper.showToast("删除成功")
                 }
@@ -480,7 +480,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                     }
                     // Wall details are reloaded after a share, so pageCount is refreshed from the
                     // new details.
-                    mViewModel.loadWallDetails(bottleId.toInt())
+                    mViewModel.wallDetails(bottleId.toInt())
 
                     EventBus.getDefault().post(NeedRefreshEvent())
                 }
@@ -512,7 +512,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
             }
         })
         bottleAdapter = FishingBottleAdapter(this, bottleList, layoutId())
-        bottleAdapter.setLabel(bottleId.toString())
+        bottleAdapter.label = bottleId.toString()
         mDatabind.fbaRv.layoutManager = LinearLayoutManager(this)
         mDatabind.fbaRv.adapter = bottleAdapter
         bottleAdapter.addChildLongClickViewIds(R.id.tv_adapter_msg_content, R.id.tv_adapter_msg_time, R.id.iv_adapter_msg_head_img, R.id.tv_adapter_msg_name, R.id.tv_adapter_msg_reply)
@@ -524,7 +524,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
             // author. onShare opens the reply dialog and starts a reply.
             popupWindowUtils.showMoreDialog(this, layoutId(), null, object : PopupWindowUtils.OptionsListener {
                 override fun onReport() {
-                    bottleAdapter.listBean[position].commentId?.let { mViewModel.deleteComment(1, it) }
+                    bottleAdapter.listBean[position].commentId?.let { mViewModel.deleteComment(1, it.toLong()) }
                 }
 
                 override fun onDelete() {
@@ -553,7 +553,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                     }
                     commentDialog?.let {
                         if (it.isShowing) {
-                            it.binding.replyView.performClick()
+                            it.binding.secondContainer.performClick()
                         }
                     }
                 }
@@ -564,13 +564,13 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
 
         binding.llPkShare.setOnClickListener {
             //点击块打出事件
-            AnalyticsTracker.getInstance(this).trackPkShareClick(SharedPreferencesUtils.getInstance().userId.toString())
+            AnalyticsTracker.getInstance(this).trackClickWallDetailInviteOfPk(SharedPreferencesUtils.getInstance().userId.toString())
 
 
             // The share info is fetched once per screen. Later taps reuse the cached copy stored
             // by the shareInfo observer.
             if (shareInfo == null) {
-                mViewModel.loadShareInfo(1)
+                mViewModel.getShareUrl(1)
             } else {
                 showShareDialog(shareInfo)
             }
@@ -582,7 +582,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
         mDatabind.fbaEt.setOnClickListener {
             //打出事件 点击评论按钮
                 if (pkType==2){
-                    AnalyticsTracker.getInstance(this).trackPkCommentClick(SharedPreferencesUtils.getInstance().userId.toString())
+                    AnalyticsTracker.getInstance(this).trackClickCommentOfPk(SharedPreferencesUtils.getInstance().userId.toString())
                 }
         }
 
@@ -617,7 +617,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
     var userId = 0
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun setSwipeToSpaceListener(view: View, spaceUserId: String) {
+    fun setSwipeToSpaceListener(view: View, spaceUserId: String) {
         val isMine = userId == SharedPreferencesUtils.getInstance().userId
         val windowManager = applicationContext.getSystemService(WINDOW_SERVICE) as WindowManager
         val point = Point()
@@ -661,8 +661,8 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
     fun mainLoad() {
         page = 1
         // Wall details are requested only for a positive id.
-        if (bottleId > 0) mViewModel.loadWallDetails(bottleId.toInt())
-        mViewModel.loadComments(bottleId.toString(), page, limit)
+        if (bottleId > 0) mViewModel.wallDetails(bottleId.toInt())
+        mViewModel.comment(bottleId.toString(), page, limit)
 
         mDatabind.fbaSend.setOnClickListener {
             var content = mDatabind.fbaEt.text.toString().trim()
@@ -672,12 +672,12 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
             }
             // The third argument is 0, and the last is 1 in PK mode, otherwise 0.
             mViewModel.sendComment(bottleId.toString(), content, 0,if(pkType==2){1}else{0})
-            AnalyticsTracker.getInstance(this).trackComment("3", content, SharedPreferencesUtils.getInstance().userId.toString(), "3.上墙评论")
+            AnalyticsTracker.getInstance(this).trackCommentContent("3", content, SharedPreferencesUtils.getInstance().userId.toString(), "3.上墙评论")
             // The input is cleared as soon as the request is issued, before its result is known.
             mDatabind.fbaEt.setText("")
 
         }
-        bottleAdapter.setOnShowListener(object : FishingBottleAdapter.OnShowListener {
+        bottleAdapter.onShowListener = object : FishingBottleAdapter.OnShowListener {
             override fun onLikeClicked(position: Int) {
                 // The adapter carries one header view, added in observeViewModels, so adapter
                 // positions are one ahead of bottleList indices. For example, the first comment
@@ -703,10 +703,10 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                     openCommentDialog(commentBean, it)
                 }
                 if (pkType==2){
-                    AnalyticsTracker.getInstance(this@ExploreDetailsActivity).trackPkCommentClick(SharedPreferencesUtils.getInstance().userId.toString())
+                    AnalyticsTracker.getInstance(this@ExploreDetailsActivity).trackClickCommentOfPk(SharedPreferencesUtils.getInstance().userId.toString())
                 }
             }
-        })
+        }
     }
 
     var selectedPosition = -1
@@ -743,7 +743,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
      * Only pkType 2 shows the PK header views. Any other value hides them, whatever the arguments.
      * For a null flameCount, the text shows "火苗0".
      */
-    private fun updatePkViews(flameCount: Int?, rank: Int?) {
+    fun updatePkViews(flameCount: Int?, rank: Int?) {
         if (pkType != 2){
             binding.ivPkLabel.visibility=View.GONE
             binding.tvPkFire.visibility=View.GONE
@@ -799,13 +799,13 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
     private fun openCommentDialog(item: BottleCommentPage, user: User) {//打开评论对话框
         val dialog = BottleCommentDialog(this@ExploreDetailsActivity, item)
         commentDialog = dialog
-        dialog.setMode(pkType)
+        dialog.mode = pkType
         dialog.show()
         val listener = ReplyActionListener(dialog, this@ExploreDetailsActivity, item, user)
-        dialog.adapter.setOnShowListener(listener)
-        dialog.setListener(CommentActionListener(dialog, this@ExploreDetailsActivity, item, user))
+        dialog.adapter.onShowListener = listener
+        dialog.setDialogListener(CommentActionListener(dialog, this@ExploreDetailsActivity, item, user))
         // The first reply page uses the dialog's own page and sortOrder.
-        mViewModel.loadReplyList(bottleId.toString(), item.commentId.toString(), dialog.page, dialog.sortOrder, limit)
+        mViewModel.replyList(bottleId.toString(), item.commentId.toString(), dialog.page, dialog.sortOrder, limit)
     }
 
     private fun showShareDialog(shareObj: ShareInfoBean?) {
@@ -819,13 +819,13 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
         params.url = shareObj?.url
                 ?: "https://test-api.example/operate/getBlog?titleKey=botella_share"
         var shareDialog = ShareDialog(this, params)
-        shareDialog.setOnShareListener(object : ShareDialog.OnShareListener {
-            override fun onShare(platform: Int) {
+        shareDialog.setShareSuccessListener(object : ShareDialog.ShareSuccessListener {
+            override fun onShareResult(platform: Int) {
                 // The share is recorded for the platform picked in the dialog. The last argument
                 // is 1 in PK mode, otherwise 0.
                 mViewModel.shareBottle(bottleId.toInt(), platform,0,if (pkType==2){1}else{0})
                 if (pkType==2){
-                    AnalyticsTracker.getInstance(this@ExploreDetailsActivity).trackPkShareSuccess(SharedPreferencesUtils.getInstance().userId.toString())
+                    AnalyticsTracker.getInstance(this@ExploreDetailsActivity).trackWallDetailInviteSuccessOfPk(SharedPreferencesUtils.getInstance().userId.toString())
                 }
             }
         })

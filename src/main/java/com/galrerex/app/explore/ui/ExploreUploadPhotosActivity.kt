@@ -75,7 +75,7 @@ class ExploreUploadPhotosActivity : PayDialogActivity<WallPublishVm, ActivityExp
     override fun layoutId(): Int = R.layout.activity_explore_upload_photos
 
     override fun initView(savedInstanceState: Bundle?) {
-        isDoubleActivity = true
+        setPendingReview(true)
         locationHelper = LocationHelper(this)
         setPayLocation(intent.getIntExtra("payLocation", 6))
         // 判断是否从 PK 页进入
@@ -150,7 +150,7 @@ class ExploreUploadPhotosActivity : PayDialogActivity<WallPublishVm, ActivityExp
                 val qhwh : ArrayList<String> = arrayListOf<String> ()
                 for (i in photoSlots.indices){
                     if (photoSlots[i].isf){
-                        qhwh.add("${photoSlots[i].height}*${photoSlots[i].width}")
+                        qhwh.add("${photoSlots[i].height}*${photoSlots[i].Width}")
                     }
                 }
 
@@ -163,38 +163,32 @@ class ExploreUploadPhotosActivity : PayDialogActivity<WallPublishVm, ActivityExp
                         PublishQBean(
                             address = localityDetails,
                             city = locality,
-                            datePick = null,
-                             fileUrl = it.data.fileUrl,
-                             fileId = it.data.fileId,
-                             hwhStr = qhwh,
-                             latitude = latitude.toDouble(),
-                             longitude = longitude.toDouble(),
-                             picxy = null,
+                             imgList = it.data.fileUrl,
+                             imgIdList = it.data.fileId,
+                             imgSizeList = qhwh,
+                             lat = latitude.toDouble(),
+                             lng = longitude.toDouble(),
                         )
                     } catch (e: Exception) {
                         PublishQBean(
                             address = "",
                             city = "",
-                            datePick = null,
-                            fileUrl = it.data.fileUrl,
-                            fileId = it.data.fileId,
-                            hwhStr = qhwh,
-                            latitude = 0.0,
-                            longitude = 0.0,
-                            picxy = null,
+                            imgList = it.data.fileUrl,
+                            imgIdList = it.data.fileId,
+                            imgSizeList = qhwh,
+                            lat = 0.0,
+                            lng = 0.0,
                         )
                     }
                 }else {
                     publishBean = PublishQBean(
                         address = "",
                         city = "",
-                        datePick = null,
-                        fileUrl = it.data.fileUrl,
-                        fileId = it.data.fileId,
-                        hwhStr = qhwh,
-                        latitude = 0.0,
-                        longitude = 0.0,
-                        picxy = null,
+                        imgList = it.data.fileUrl,
+                        imgIdList = it.data.fileId,
+                        imgSizeList = qhwh,
+                        lat = 0.0,
+                        lng = 0.0,
                     )
                 }
                 val gson = Gson()
@@ -248,10 +242,10 @@ class ExploreUploadPhotosActivity : PayDialogActivity<WallPublishVm, ActivityExp
                     PopupWindowUtils.instance.showPayDialog(this@ExploreUploadPhotosActivity, layoutId(),
                         object : PopupWindowUtils.PayListener {
                             override fun onPayConfirm() {
-                                mViewModel.requestPromoPayment(3,b.data.promoId,2)
+                                mViewModel.submitOrderFirst(3,b.data.promoId,2)
                             }
                             override fun onPayCancel() {
-                                mViewModel.requestPromoOrder(3,b.data.promoId,1)
+                                mViewModel.submitOrderSecond(3,b.data.promoId,1)
                             }
                         })
                 } else {
@@ -364,7 +358,7 @@ class ExploreUploadPhotosActivity : PayDialogActivity<WallPublishVm, ActivityExp
                     photoSlots[0].isf = true
                     photoSlots[0].file = File(result[0].cutPath)
                     photoSlots[0].height = result[0].cropImageHeight
-                    photoSlots[0].width = result[0].cropImageWidth
+                    photoSlots[0].Width = result[0].cropImageWidth
                 }
                 if (this.selectedSlot == 2) {
                     ImageLoader2.instance.loadRoundedCorners(
@@ -376,7 +370,7 @@ class ExploreUploadPhotosActivity : PayDialogActivity<WallPublishVm, ActivityExp
                     photoSlots[1].isf = true
                     photoSlots[1].file = File(result[0].cutPath)
                     photoSlots[1].height = result[0].cropImageHeight
-                    photoSlots[1].width = result[0].cropImageWidth
+                    photoSlots[1].Width = result[0].cropImageWidth
                 }
                 if (this.selectedSlot == 3) {
                     ImageLoader2.instance.loadRoundedCorners(
@@ -388,7 +382,7 @@ class ExploreUploadPhotosActivity : PayDialogActivity<WallPublishVm, ActivityExp
                     photoSlots[2].isf = true
                     photoSlots[2].file = File(result[0].cutPath)
                     photoSlots[2].height = result[0].cropImageHeight
-                    photoSlots[2].width = result[0].cropImageWidth
+                    photoSlots[2].Width = result[0].cropImageWidth
                 }
             }
         }

@@ -37,7 +37,7 @@ class WallDetailsObserver<T>(
                 // Clearing first keeps repeated Success emissions from piling up images. When
                 // imgList is null the list stays empty and pageCount keeps its earlier value. The
                 // "1/pageCount" title below then shows that value; 3 images give "1/3".
-                activity.vpAdapter.imageList.clear()
+                activity.adapter.data.clear()
                 val wallDetailsVo = wallDetailsData.data.wallDetailsVo
 
                 if (wallDetailsVo != null) {
@@ -50,39 +50,39 @@ class WallDetailsObserver<T>(
                             activity.bottleAdapter.currentUserId = activity.userId
                             // 奖章相关信息
                             if (userItem.awardTitle == null) {
-                                activity.headerBinding.awardTitle.setVisibility(View.GONE)
+                                activity.binding.awardTitle.setVisibility(View.GONE)
                             } else {
                                 // Only these three titles map to icons. Any other non-null title
                                 // keeps whatever image the view already had but is still made
                                 // visible.
                                 if (userItem.awardTitle == "最美男神") {
-                                    activity.headerBinding.awardTitle.setImageResource(R.mipmap.icon_mbjs)
+                                    activity.binding.awardTitle.setImageResource(R.mipmap.icon_mbjs)
                                 }
                                 if (userItem.awardTitle == "帅气逼人") {
-                                    activity.headerBinding.awardTitle.setImageResource(R.mipmap.icon_sqbr)
+                                    activity.binding.awardTitle.setImageResource(R.mipmap.icon_sqbr)
                                 }
                                 if (userItem.awardTitle == "秀色可餐") {
-                                    activity.headerBinding.awardTitle.setImageResource(R.mipmap.icon_xsck)
+                                    activity.binding.awardTitle.setImageResource(R.mipmap.icon_xsck)
                                 }
-                                activity.headerBinding.awardTitle.setVisibility(View.VISIBLE)
+                                activity.binding.awardTitle.setVisibility(View.VISIBLE)
                             }
 
-                            activity.headerBinding.edaTime.text = userItem.lastTime
-                            activity.headerBinding.edaAge.text = "${userItem.age}"
-                            activity.headerBinding.edaName.text = userItem.userName
+                            activity.binding.edaTime.text = userItem.lastTime
+                            activity.binding.edaAge.text = "${userItem.age}"
+                            activity.binding.edaName.text = userItem.userName
                             // role!! throws when role is null. Values of 2 and above show "其它";
                             // lower values show the number itself, so 1 shows "1".
                             if (userItem.role!! >= 2) {
-                                activity.headerBinding.edaRole.text = "其它"
+                                activity.binding.edaRole.text = "其它"
                             } else {
-                                activity.headerBinding.edaRole.text = userItem.role.toString()
+                                activity.binding.edaRole.text = userItem.role.toString()
                             }
-                            activity.headerBinding.edaPersonalityLabel.text = userItem.shapelabel
+                            activity.binding.edaPersonalityLabel.text = userItem.shapelabel
                             //直接调封装方法
                             ImageLoader2
-                                .loadCircle(activity.headerBinding.edaAvatar, userItem.headImg)
+                                .loadCircle(activity.binding.edaAvatar, userItem.headImg)
                             // The click uses the userItem from this emission.
-                            activity.headerBinding.edaChat.setOnClickListener { v: View? ->
+                            activity.binding.edaChat.setOnClickListener { v: View? ->
                                 val userId = userItem.userId
                                 AnalyticsTracker.getInstance(activity)
                                     .trackPrivateChatInWall(SharedPreferencesUtils.getDefault().userId.toString())
@@ -92,12 +92,12 @@ class WallDetailsObserver<T>(
                         //图片轮播
                         this.imgList?.let {
                             activity.pageCount = it.size
-                            activity.vpAdapter.imageList.addAll(it)
+                            activity.adapter.data.addAll(it)
                             val sizeList =
                                 wallDetailsVo.imgSizeList
                             // imgSizeList is read at the same position as the image. Each entry is
                             // a "width*height" string such as "720*1280".
-                            activity.headerBinding.edaBanner.setAdapter(object : BannerImageAdapter<String?>(it) {
+                            activity.binding.edaBanner.setAdapter(object : BannerImageAdapter<String?>(it) {
                                 override fun onBindView(
                                     holder: BannerImageHolder?,
                                     data: String?,
@@ -139,7 +139,7 @@ class WallDetailsObserver<T>(
                                             wallDetailsVo.imgList
                                         )
                                     }
-                                    activity.setImageUserId(
+                                    activity.setSwipeToSpaceListener(
                                         holder.imageView,
                                         "${activity.userId}"
                                     )
@@ -155,23 +155,23 @@ class WallDetailsObserver<T>(
 
                         when (activity.pkType) {
                             2 -> {
-                                activity.headerBinding.edaFollow.visibility = View.GONE
-                                activity.headerBinding.edaChat.visibility = View.GONE
+                                activity.binding.edaFollow.visibility = View.GONE
+                                activity.binding.edaChat.visibility = View.GONE
                             }
 
                             else -> {
                                 //是否已经关注了
                                 if (this.followStatus == null || this.followStatus != 1) {
-                                    activity.headerBinding.edaFollow.visibility = View.VISIBLE
-                                    activity.headerBinding.edaChat.visibility = View.GONE
+                                    activity.binding.edaFollow.visibility = View.VISIBLE
+                                    activity.binding.edaChat.visibility = View.GONE
                                 } else {
-                                    activity.headerBinding.edaFollow.visibility = View.GONE
-                                    activity.headerBinding.edaChat.visibility = View.VISIBLE
+                                    activity.binding.edaFollow.visibility = View.GONE
+                                    activity.binding.edaChat.visibility = View.VISIBLE
                                 }
                             }
                         }
-                        // applyPkInfo runs for every type, not only type 2.
-                        activity.applyPkInfo(this.flameCount, this?.rank)
+                        // updatePkViews runs for every type, not only type 2.
+                        activity.updatePkViews(this.flameCount, this?.rank)
                     }
                 }
 
@@ -180,7 +180,7 @@ class WallDetailsObserver<T>(
                     .edaTitle.setText("1/${activity.pageCount}")
 
                 //设置banner
-                activity.headerBinding.edaBanner.addBannerLifecycleObserver(activity)
+                activity.binding.edaBanner.addBannerLifecycleObserver(activity)
                     .setIndicator(CircleIndicator(activity), false).setLoopTime(3000).isAutoLoop(true)
                     .setScrollTime(500).start()
 
@@ -189,10 +189,10 @@ class WallDetailsObserver<T>(
                 // from an earlier load. The banner above loops every 3000 ms with 500 ms scrolls,
                 // and its autoplay follows the activity lifecycle.
                 if (activity.userId == SharedPreferencesUtils.getDefault().userId) {
-                    activity.headerBinding.edaFollow.visibility = View.GONE
-                    activity.headerBinding.edaChat.visibility = View.GONE
+                    activity.binding.edaFollow.visibility = View.GONE
+                    activity.binding.edaChat.visibility = View.GONE
                     //头像点击
-                    activity.headerBinding.edaAvatar.setOnClickListener { v: View? ->
+                    activity.binding.edaAvatar.setOnClickListener { v: View? ->
                         val intent =
                             Intent(activity, MySpaceActivity::class.java)
                         intent.putExtra("space_user_id", "${activity.userId}")
@@ -200,8 +200,8 @@ class WallDetailsObserver<T>(
                     }
                 } else {
                     //关注按钮
-                    activity.headerBinding.edaFollow.setOnClickListener { v: View? ->
-                        activity.headerBinding.edaFollow.visibility = View.INVISIBLE
+                    activity.binding.edaFollow.setOnClickListener { v: View? ->
+                        activity.binding.edaFollow.visibility = View.INVISIBLE
                         // The button was made INVISIBLE just before this. It keeps its layout
                         // space and takes no more taps while the follow request runs.
                         activity.mViewModel.followUser(activity.userId)
@@ -211,7 +211,7 @@ class WallDetailsObserver<T>(
                         )
                     }
                     //头像点击
-                    activity.headerBinding.edaAvatar.setOnClickListener { v: View? ->
+                    activity.binding.edaAvatar.setOnClickListener { v: View? ->
                         val intent =
                             Intent(activity, OthersSpaceActivity::class.java)
                         intent.putExtra("space_user_id", "${activity.userId}")
@@ -219,7 +219,7 @@ class WallDetailsObserver<T>(
                     }
                 }
                 // Both adapters are redrawn in full only after every field above is set.
-                activity.vpAdapter.notifyDataSetChanged()
+                activity.adapter.notifyDataSetChanged()
                 activity.bottleAdapter.notifyDataSetChanged()
             }
 

@@ -172,15 +172,15 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
     @SuppressLint("NotifyDataSetChanged")
     fun observeViewModel() {
         mViewModel.pkExploreListResult.observe(this,object :Observer<ResultState<PkExploreListBean>>{
-            override fun onChanged(value: ResultState<PkExploreListBean>?) {
+            override fun onChanged(value: ResultState<PkExploreListBean>) {
                 when (value) {
                     is ResultState.Success -> {
                         // Page 1 replaces the list; later pages append to it.
                         if (page == 1){
-                            adapter.mData.clear()
+                            adapter.data.clear()
                         }
                         value.data?.pageList?.let {
-                            adapter.mData.addAll(it)
+                            adapter.data.addAll(it)
                             // A page shorter than pageSize is taken as the last one. For example,
                             // 7 items with pageSize 10 turn off load-more.
                             if (it.size<pageSize){
@@ -190,7 +190,7 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
                             }
                         }
                         //统一设置条目高度
-                        for (item in adapter.mData){
+                        for (item in adapter.data){
                             item.height = headerHeight
                         }
 
@@ -213,7 +213,7 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
         mViewModel.promoDetailsResult.observe(this, PromoDetailsObserver(this))
 
         mViewModel.promoWallRankResult.observe(this,object :Observer<ResultState<PromoWallRankBean>>{
-            override fun onChanged(value: ResultState<PromoWallRankBean>?) {
+            override fun onChanged(value: ResultState<PromoWallRankBean>) {
                 when (value) {
                     is ResultState.Success -> {
                         value.data?.let {
@@ -277,7 +277,7 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
                 // Share info is fetched once and then reused. The fetch result opens the dialog
                 // through the shareInfoResult observer.
                 if (shareInfo==null){
-                    mViewModel.requestShareUrl(1)
+                    mViewModel.getShareUrl(1)
                 }else{
                     showShareDialog(shareInfo)
                 }
@@ -293,9 +293,9 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
         // loadData always restarts from page 1. It also re-requests details, which restarts the
         // countdown, and the rank.
         page = 1
-        mViewModel.requestPkWallList(page,pageSize)
-        mViewModel.requestPromoDetails(1)
-        mViewModel.subtractPromoWallRank()
+        mViewModel.pkWallList(page,pageSize)
+        mViewModel.promoDetails(1)
+        mViewModel.promoWallRankSubtract()
     }
 
     private fun loadCover(item:PromoDetailsBean){
@@ -444,10 +444,10 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
         adapter.setOnItemClickListener(object :OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 AnalyticsTracker.getInstance(this@ExplorePKGameActivity).trackClickPkWallPicture(""+SharedPreferencesUtils.getInstance().getUserId())
-                var datas = getAdapter().mData
+                var datas = getAdapter().data
 
                 var intent = Intent(this@ExplorePKGameActivity, ExploreDetailsActivity::class.java)
-                // The tapped position indexes mData directly, and the wall id and bottle id come
+                // The tapped position indexes data directly, and the wall id and bottle id come
                 // from that item.
                 intent.putExtra("wallId",(datas[position] as PkExplorePage).wallDetailsVo?.id)
                 intent.putExtra("wallid_bottleid",(datas[position] as PkExplorePage).wallDetailsVo?.bottleId)
@@ -455,7 +455,7 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
             }
 
         })
-        adapter.setListener(object :PKExploreAdapter.ClickListener{
+        adapter.listener = object :PKExploreAdapter.ClickListener{
             override fun onPkClick(item: PkExplorePage) {
                 AnalyticsTracker.getInstance(this@ExplorePKGameActivity).trackClickPkWallFire(""+SharedPreferencesUtils.getInstance().getUserId())
                 var intent = Intent(this@ExplorePKGameActivity, ExploreDetailsActivity::class.java)
@@ -463,20 +463,20 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
                 intent.putExtra("wallid_bottleid",item.wallDetailsVo?.bottleId)
                 startActivity(intent)
             }
-        })
+        }
         mDatabind.refreshLayout.setRefreshHeader(ClassicsHeader(this))
         mDatabind.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         //下拉刷新
         mDatabind.refreshLayout.setOnRefreshListener {
             // A pull-to-refresh reloads only the list, not the details or the rank.
             setPage(1)
-            mViewModel.requestPkWallList(getPage(),getPageSize())
+            mViewModel.pkWallList(getPage(),getPageSize())
         }
 
         //上拉加载
         mDatabind.refreshLayout.setOnLoadMoreListener { it ->
             setPage(getPage()+1)
-            mViewModel.requestPkWallList(getPage(),getPageSize())
+            mViewModel.pkWallList(getPage(),getPageSize())
             // Load-more is finished as soon as the request is sent. The list observer finishes it
             // again when the result arrives.
             it.finishLoadMore(true)

@@ -31,7 +31,7 @@ class MemberPaysAdapter(mData: ArrayList<VipCardPage>) :
         // first-purchase pricing.
         if (inf.first==false){
             holder.setGone(R.id.tv_pay_tag,true)
-            holder.setText(R.id.tv_pay_price,inf.price+"元")
+            holder.setText(R.id.tv_pay_price,inf.price.toString()+"元")
             holder.setText(R.id.tv_subtitle,"${inf.unitPrice}")
         }else{
             holder.setText(R.id.tv_pay_tag,"首次购买"+inf.discount+"折")

@@ -114,9 +114,9 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
 
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val explorePage = adapter.mData[position]
+                val explorePage = adapter.data[position]
                 startActivity(Intent(context, ExploreDetailsActivity::class.java).apply {
-                    // Entries in mData are cast to ExplorePage.
+                    // Entries in data are cast to ExplorePage.
                     putExtra("wallId", (explorePage as ExplorePage).id)
                     putExtra("wallid_bottleid", explorePage.bottleId)
                 })
@@ -181,18 +181,18 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
 
     @SuppressLint("NotifyDataSetChanged")
     fun observeExploreData() {
-        mViewModel.getWallList().observe(this) {
+        mViewModel.wallList.observe(this) {
             when (it) {
                 is ResultState.Success -> {
                     // pageIndex is read when the result arrives. Page 1 replaces the list, and
                     // later pages append to it.
                     if (pageIndex == 1) {
-                        adapter.mData.clear()
+                        adapter.data.clear()
                     }
                     // A null pageList appends nothing and leaves the footer state as it was. On
                     // page 1 the list has already been cleared.
                     it.data.pageList?.let { pageList ->
-                        adapter.mData.addAll(pageList)
+                        adapter.data.addAll(pageList)
                         // A page shorter than pageSize is taken as the last one.
                         if (pageList.size < pageSize) {
                             //没有更多数据了
@@ -203,8 +203,8 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
                     }
                     // Heights are recomputed for every loaded item on each page, not only the new
                     // ones. Items with a null imgSizeList keep whatever height they already had.
-                    for (i in 0 until adapter.mData.size) {
-                        val imgSizeList = (adapter.mData[i] as ExplorePage).imgSizeList
+                    for (i in 0 until adapter.data.size) {
+                        val imgSizeList = (adapter.data[i] as ExplorePage).imgSizeList
                         imgSizeList?.let { its ->
                             try {
                                 // The first imgSizeList entry is read as "width*height". For
@@ -218,10 +218,10 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
                                 // Infinity, which picks wideItemHeight. 0/0 is NaN, which is not
                                 // above 1 and picks squareItemHeight.
                                 val ratio = width / height
-                                (adapter.mData[i] as ExplorePage).height =
+                                (adapter.data[i] as ExplorePage).height =
                                     if (ratio > 1) wideItemHeight else squareItemHeight
                             } catch (e: java.lang.Exception) {
-                                (adapter.mData[i] as ExplorePage).height =  squareItemHeight
+                                (adapter.data[i] as ExplorePage).height =  squareItemHeight
                             }
 
                         }
