@@ -575,6 +575,12 @@ public class AnalyticsTracker {
         analytics.onEvent("FollowInScoopBotella", bundle);
     }
 
+    public void trackReplyInScoopBotella(String userid) {
+        Bundle bundle = new Bundle();
+        bundle.putString("UserID", userid);
+        analytics.onEvent("ReplyInScoopBotella", bundle);
+    }
+
     //设置我的标签
     public void trackSetMyLabel() {
         Bundle bundle = new Bundle();

@@ -16,7 +16,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the seven views of this layout. Each field is assigned once in the constructor, from the
+ * Holds the eight views of this layout. Each field is assigned once in the constructor, from the
  * slots the implementation maps.
  */
 public abstract class ViewCheckBinding extends ViewDataBinding {
@@ -41,9 +41,13 @@ public abstract class ViewCheckBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final ImageView ivRvEmpty;
+
   public ViewCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView titleText, ImageView secondIcon, SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView, SwitchButton switchButton, TextView subtitleText) {
+      RecyclerView recyclerView, SwitchButton switchButton, TextView subtitleText,
+      ImageView ivRvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.titleText = titleText;
@@ -52,6 +56,7 @@ public abstract class ViewCheckBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.switchButton = switchButton;
     this.subtitleText = subtitleText;
+    this.ivRvEmpty = ivRvEmpty;
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds seven views by id and declares no variables, so a rebind never writes anything into the
+ * Binds eight views by id and declares no variables, so a rebind never writes anything into the
  * views.
  */
 public class ViewCheckBindingImpl extends ViewCheckBinding {
@@ -27,14 +27,15 @@ public class ViewCheckBindingImpl extends ViewCheckBinding {
         sViewsWithIds.put(2131362763, 5);
         sViewsWithIds.put(2131363208, 6);
         sViewsWithIds.put(2131363264, 7);
+        sViewsWithIds.put(com.galrerex.app.R.id.iv_rv_empty, 8);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public ViewCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // A size of 8 is the root plus the seven mapped views. A smaller size would leave some
+        // A size of 9 is the root plus the eight mapped views. A smaller size would leave some
         // casts out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ViewCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class ViewCheckBindingImpl extends ViewCheckBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.kyleduo.switchbutton.SwitchButton) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[8]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tag that was read while mapping views.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -57,11 +58,50 @@ public abstract class ViewVisitBinding extends ViewDataBinding {
   @NonNull
   public final TextView modifyDataEntry;
 
+  @NonNull
+  public final ImageView ivRvEmpty;
+
+  @NonNull
+  public final ImageView iv1;
+
+  @NonNull
+  public final ImageView iv2;
+
+  @NonNull
+  public final ImageView iv3;
+
+  @NonNull
+  public final ImageView iv4;
+
+  @NonNull
+  public final ImageView iv5;
+
+  @NonNull
+  public final ImageView ivMore1;
+
+  @NonNull
+  public final RelativeLayout rl5;
+
+  @NonNull
+  public final TextView tvNumRepeated;
+
+  @NonNull
+  public final TextView tvNumToday;
+
+  @NonNull
+  public final TextView tvMore;
+
+  @NonNull
+  public final LinearLayout tvMoreLl;
+
   protected ViewVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView todayVisitTab, TextView historyVisitTab, ImageView ivEye, TextView
       tvHistoryRecord, TextView tvCk, TextView tvJm, TextView tvCkToday, TextView
       checkRepeatedEntry, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
-      LinearLayout llBottom, TextView memberPayEntry, TextView modifyDataEntry) {
+      LinearLayout llBottom, TextView memberPayEntry, TextView modifyDataEntry, ImageView ivRvEmpty,
+      ImageView iv1, ImageView iv2, ImageView iv3, ImageView iv4, ImageView iv5, ImageView ivMore1,
+      RelativeLayout rl5, TextView tvNumRepeated, TextView tvNumToday, TextView tvMore,
+      LinearLayout tvMoreLl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.todayVisitTab = todayVisitTab;
     this.historyVisitTab = historyVisitTab;
@@ -76,6 +116,18 @@ public abstract class ViewVisitBinding extends ViewDataBinding {
     this.llBottom = llBottom;
     this.memberPayEntry = memberPayEntry;
     this.modifyDataEntry = modifyDataEntry;
+    this.ivRvEmpty = ivRvEmpty;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.ivMore1 = ivMore1;
+    this.rl5 = rl5;
+    this.tvNumRepeated = tvNumRepeated;
+    this.tvNumToday = tvNumToday;
+    this.tvMore = tvMore;
+    this.tvMoreLl = tvMoreLl;
   }
 
   @NonNull

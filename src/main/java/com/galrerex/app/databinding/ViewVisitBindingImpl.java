@@ -27,13 +27,25 @@ public class ViewVisitBindingImpl extends ViewVisitBinding  {
         sViewsWithIds.put(com.galrerex.app.R.id.ll_bottom, 11);
         sViewsWithIds.put(com.galrerex.app.R.id.member_pay_entry, 12);
         sViewsWithIds.put(com.galrerex.app.R.id.modify_data_entry, 13);
+        sViewsWithIds.put(com.galrerex.app.R.id.iv_rv_empty, 14);
+        sViewsWithIds.put(com.galrerex.app.R.id.iv1, 15);
+        sViewsWithIds.put(com.galrerex.app.R.id.iv2, 16);
+        sViewsWithIds.put(com.galrerex.app.R.id.iv3, 17);
+        sViewsWithIds.put(com.galrerex.app.R.id.iv4, 18);
+        sViewsWithIds.put(com.galrerex.app.R.id.iv5, 19);
+        sViewsWithIds.put(com.galrerex.app.R.id.iv_more1, 20);
+        sViewsWithIds.put(com.galrerex.app.R.id.rl5, 21);
+        sViewsWithIds.put(com.galrerex.app.R.id.tv_num_repeated, 22);
+        sViewsWithIds.put(com.galrerex.app.R.id.tv_num_today, 23);
+        sViewsWithIds.put(com.galrerex.app.R.id.tv_more, 24);
+        sViewsWithIds.put(com.galrerex.app.R.id.tv_more_ll, 25);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewVisitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ViewVisitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +62,18 @@ public class ViewVisitBindingImpl extends ViewVisitBinding  {
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.RelativeLayout) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.LinearLayout) bindings[25]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

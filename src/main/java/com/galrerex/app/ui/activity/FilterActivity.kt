@@ -41,12 +41,12 @@ class FilterActivity :
     var education = 1
     var member = 1
     private var distance = 100
-    private var onLineTime: String? = "0,30"
-    private var age: String? = "18,80"
-    private var height: String? = "120,220"
-    private var weight: String? = "30,200"
-    var occupation: String? = "0"
-    var personality: String? = "0"
+    private var onLineTime: String = "0,30"
+    private var age: String = "18,80"
+    private var height: String = "120,220"
+    private var weight: String = "30,200"
+    var occupation: String = "0"
+    var personality: String = "0"
     var hasChangeFilter = false
     private var occupationAdapter: RvSelfLabelShapeAdapter? = null
     private var personalityAdapter: RvSelfLabelPersonAdapter? = null
@@ -113,7 +113,7 @@ class FilterActivity :
                 occupationSelect.remove(occupationAll[i])
             }
             AnalyticsTracker.getInstance(this@FilterActivity).trackUserLabel(
-                SharedPreferencesUtils.getInstance().userId.toString(), occupationAll[i].getName()
+                SharedPreferencesUtils.getInstance().userId.toString(), occupationAll[i].name
             )
             mDatabind.tvV1One.text = "(" + occupationSelect.size + "/2)"
             adapter.notifyItemChanged(i)
@@ -145,7 +145,7 @@ class FilterActivity :
             }
             mDatabind.tvV1Two.text = "(" + personalitySelect.size + "/3)"
             AnalyticsTracker.getInstance(this@FilterActivity).trackUserLabel(
-                SharedPreferencesUtils.getInstance().userId.toString(), personalityAll[i].getName()
+                SharedPreferencesUtils.getInstance().userId.toString(), personalityAll[i].name
             )
             adapter.notifyItemChanged(i)
         }
@@ -643,7 +643,7 @@ class FilterActivity :
         // Ids are joined with commas and the trailing comma is removed, e.g. ids 3 and 7 give
         // "3,7," and then "3,7".
         for (info in occupationSelect) {
-            sb.append(info.getId().toString() + ",")
+            sb.append(info.id.toString() + ",")
         }
         // occupation is only assigned when something is selected. A first submit with no picks
         // sends the default "0".
@@ -653,7 +653,7 @@ class FilterActivity :
         }
         val sb1 = StringBuilder()
         for (info in personalitySelect) {
-            sb1.append(info.getId().toString() + ",")
+            sb1.append(info.id.toString() + ",")
         }
         // Same rule as occupation: personality keeps "0" when nothing has ever been selected.
         if (personalitySelect.size > 0) {

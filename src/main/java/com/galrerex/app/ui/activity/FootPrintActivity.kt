@@ -32,20 +32,21 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import app.util2.SharedPreferencesUtils
 import app.util2.ToastHelper
+import me.hgj.jetpackmvvm.state.ResultState
 
 class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() {
 
-    private var footPrintAdapter: RvFootPrintAdapter? = null
-    private var visitingAdapter: RvFootPrintVisitingAdapter? = null
-    private var visitBinding: ViewVisitBinding? = null
-    private var checkBinding: ViewCheckBinding? = null
+    var footPrintAdapter: RvFootPrintAdapter? = null
+    var visitingAdapter: RvFootPrintVisitingAdapter? = null
+    var visitBinding: ViewVisitBinding? = null
+    var checkBinding: ViewCheckBinding? = null
     /**
      * The check page's adapter wraps this exact list, and so does the adapter for visitors below.
      * The observers clear it and add to it in place; assigning a new list would leave the adapter
      * showing stale rows.
      */
-    private var footPrints = mutableListOf<GetVisitSpaceLogListInfo.PageListBean>()
-    private var visitors = mutableListOf<GetVisitSpaceLogListInfo.PageListBean>()
+    var footPrints = mutableListOf<GetVisitSpaceLogListInfo.PageListBean>()
+    var visitors = mutableListOf<GetVisitSpaceLogListInfo.PageListBean>()
     /**
      * Each page counter sets what its observer does. At 1 the list is cleared before adding; above
      * 1 the rows are added to what is already shown.
@@ -93,7 +94,7 @@ class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() 
                 visitors.clear()
             }
 
-            val list = pageInfo?.pageList ?: emptyList()
+            val list = (pageInfo as? ResultState.Success)?.data?.pageList ?: emptyList()
             visitors.addAll(list)
 
             visitingAdapter?.notifyDataSetChanged()
@@ -110,7 +111,7 @@ class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() 
                 footPrints.clear()
             }
 
-            val list = pageInfo?.pageList ?: emptyList()
+            val list = (pageInfo as? ResultState.Success)?.data?.pageList ?: emptyList()
             footPrints.addAll(list)
             footPrintAdapter?.notifyDataSetChanged()
             visitBinding?.let {
@@ -126,7 +127,7 @@ class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() 
                 footPrints.clear()
             }
 
-            val list = pageInfo?.pageList ?: emptyList()
+            val list = (pageInfo as? ResultState.Success)?.data?.pageList ?: emptyList()
             footPrints.addAll(list)
             footPrintAdapter?.notifyDataSetChanged()
             checkBinding?.refreshLayout?.let {
@@ -141,15 +142,15 @@ class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() 
         mViewModel.saveSettingResult.observe(this) { success ->
         }
 
-        // The hint is shown only when there are no visitors and traceNumCurrentlyVisitingSpace is
+        // The hint is shown only when there are no visitors and today's count is
         // above 0. A null count hides it. The check reads visitors as it is when this arrives, so
         // the order of the two responses matters.
         mViewModel.visitSpaceLog.observe(this) { visitSpaceLog ->
-            visitSpaceLog?.let {
+            (visitSpaceLog as? ResultState.Success)?.data?.let {
                 if (visitors.isNotEmpty()) {
                     visitBinding?.tvCkToday?.visibility = View.GONE
                 } else {
-                    val traceNum = it.traceNumCurrentlyVisitingSpace
+                    val traceNum = it.today
                     if (traceNum != null && traceNum > 0) {
                         visitBinding?.tvCkToday?.visibility = View.VISIBLE
                     } else {
@@ -172,7 +173,7 @@ class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() 
         // For a VIP, checked saves "1" and unchecked saves "2" under "nonTraceAccess".
         checkBinding?.switchButton?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { _compoundButton, _bool ->
             if (SharedPreferencesUtils.getInstance().isVip){
-                val baseList = mutableListOf<NoAllowedSeeBean>()
+                val baseList = arrayListOf<NoAllowedSeeBean>()
                 val clear = NoAllowedSeeBean().apply {
                     name = "nonTraceAccess"
                     if (_bool) {
@@ -387,16 +388,16 @@ class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() 
         });
 
         // The load is started before observe. If the value is already set when observe is called,
-        // LiveData still passes it to the new observer. If it is null, the !! below throws.
+        // LiveData still passes it to the new observer.
         mViewModel.loadNeedPerfect()
         mViewModel.needPerfect.observe(this) { pageInfo ->
-            if (pageInfo!!.has("finished")) {
-                // The popup shows only when "finished" is present and false. A missing key shows
+            if (pageInfo is ResultState.Success && pageInfo.data.needPerfect != null) {
+                // The popup shows only when needPerfect is 1. A missing value shows
                 // nothing.
-                if (!pageInfo.getBoolean("finished")) {
+                if (pageInfo.data.needPerfect == 1) {
                     DialogUtils.showNoFinishPopup(
                         this,
-                        pageInfo.getString("perfectInformationFlag"),
+                        "资料未完善，去完善",
                         R.layout.activity_foot_print,
                         this
                     )

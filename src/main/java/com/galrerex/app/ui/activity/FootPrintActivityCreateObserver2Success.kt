@@ -31,7 +31,7 @@ class FootPrintActivityCreateObserver2Success constructor(val observer: FootPrin
       } else {
         activity.visitBinding!!.llBottom.visibility = View.VISIBLE
       }
-      activity.visitBinding!!.rvVisit.visibility = View.VISIBLE
+      activity.visitBinding!!.recyclerView.visibility = View.VISIBLE
       activity.visitBinding!!.refreshLayout.visibility = View.VISIBLE
       activity.visitBinding!!.ivRvEmpty.visibility = View.GONE
       // 加载头像
@@ -80,7 +80,7 @@ class FootPrintActivityCreateObserver2Success constructor(val observer: FootPrin
       // On later pages an empty result leaves the current list on screen.
       if (activity.historyPage == 1) {
         activity.visitBinding!!.llBottom.visibility = View.GONE
-        activity.visitBinding!!.rvVisit.visibility = View.GONE
+        activity.visitBinding!!.recyclerView.visibility = View.GONE
         activity.visitBinding!!.refreshLayout.visibility = View.GONE
         activity.visitBinding!!.ivRvEmpty.visibility = View.VISIBLE
       } else {

@@ -12,17 +12,17 @@ class FootPrintActivityObserver4Success(val observer: FootPrintActivityObserver4
         //设置新的数据
         if (it.pageList != null && it.pageList.size > 0) {
             //有数据时显示列表，隐藏空页面
-            observer.activity.checkBinding!!.rvCheck.visibility = View.VISIBLE
+            observer.activity.checkBinding!!.recyclerView.visibility = View.VISIBLE
             observer.activity.checkBinding!!.ivRvEmpty.visibility = View.GONE
             //当checkPage大于1时，需要添加新的集合数据，不需要清空原有集合数据
             if (observer.activity.checkPage > 1) {
-                getFootPrints(observer.activity).addAll(it.pageList)
-                getFootPrintAdapter(observer.activity)?.notifyDataSetChanged()
+                observer.activity.footPrints.addAll(it.pageList)
+                observer.activity.footPrintAdapter?.notifyDataSetChanged()
             } else {
                 // Page 1 or lower clears first, so a refresh never keeps stale items.
-                getFootPrints(observer.activity).clear()
-                getFootPrints(observer.activity).addAll(it.pageList)
-                getFootPrintAdapter(observer.activity)?.notifyDataSetChanged()
+                observer.activity.footPrints.clear()
+                observer.activity.footPrints.addAll(it.pageList)
+                observer.activity.footPrintAdapter?.notifyDataSetChanged()
             }
             observer.activity.checkBinding!!.refreshLayout.finishRefresh(true)
             observer.activity.checkBinding!!.refreshLayout.finishLoadMore(true)
@@ -30,10 +30,10 @@ class FootPrintActivityObserver4Success(val observer: FootPrintActivityObserver4
             observer.activity.checkBinding!!.refreshLayout.setNoMoreData(true)
             //第一页没有数据时显示空页面
             if (observer.activity.checkPage == 1) {
-                observer.activity.checkBinding!!.rvCheck.visibility = View.GONE
+                observer.activity.checkBinding!!.recyclerView.visibility = View.GONE
                 observer.activity.checkBinding!!.ivRvEmpty.visibility = View.VISIBLE
-                getFootPrints(observer.activity).clear()
-                getFootPrintAdapter(observer.activity)?.notifyDataSetChanged()
+                observer.activity.footPrints.clear()
+                observer.activity.footPrintAdapter?.notifyDataSetChanged()
             } else {
                 // An empty later page keeps the items already loaded.
                 observer.activity.checkBinding!!.refreshLayout.finishRefresh(true)

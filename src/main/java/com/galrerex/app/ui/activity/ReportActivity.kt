@@ -116,12 +116,12 @@ class ReportActivity : BaseActivity<ReportVm, ActivityReportBinding>() {
 
         }
 
-        mViewModel.loadReportWords()
+        mViewModel.getReportWords()
         mViewModel.reportWordsResult.observe(this) { it ->
             parseState(
                 it,
                 {
-                    adapter.data = it
+                    adapter.setNewInstance(it)
                     adapter.notifyDataSetChanged()
                 },
                 {
@@ -151,7 +151,7 @@ class ReportActivity : BaseActivity<ReportVm, ActivityReportBinding>() {
             if (imageFiles.size>0){
                 mViewModel.uploadFiles(imageFiles)
             }else{
-                mViewModel.reportContent(
+                mViewModel.reportCommon(
                     reportType.type,
                     reportType.reportUserId, reportType.bottleId,reportType.commentId,
                     reportType.commentReplyId
@@ -220,7 +220,7 @@ class ReportActivity : BaseActivity<ReportVm, ActivityReportBinding>() {
             })
         })
         // The token is fetched when the screen opens and stored through setFileToken.
-        mViewModel.loadUploadToken()
+        mViewModel.getUploadToken()
         mViewModel.uploadTokenResult.observe(this,Observer{
             parseState(it, {state1 ->
                 SharedPreferencesUtils.getDefault().setFileToken(state1.uploadToken)
@@ -242,7 +242,7 @@ class ReportActivity : BaseActivity<ReportVm, ActivityReportBinding>() {
                     for (i in 1 until it.data.fileId.size){
                         urls = urls+","+it.data.fileUrl[i]
                     }
-                    mViewModel.reportContent(
+                    mViewModel.reportCommon(
                         reportType.type,
                         reportType.reportUserId, reportType.bottleId,reportType.commentId,
                         reportType.commentReplyId

@@ -22,15 +22,15 @@ class VisitStateObserver<T>(private val activity: FootPrintActivity) : Observer<
 
     class SuccessHandler(private val activity: FootPrintActivity) : (GetVisitSpaceLogListInfo)-> Unit{
         override fun invoke(it: GetVisitSpaceLogListInfo) {
-            // view1 must already be set when a result arrives, otherwise the !! throws a
+            // visitBinding must already be set when a result arrives, otherwise the !! throws a
             // NullPointerException.
-            val binding = activity.view1!!
+            val binding = activity.visitBinding!!
             //拦截空数据
             if (it.pageList == null || it.pageList.size == 0) {
                 //如果是第一页，则显示占位页
                 if (activity.visitPage == 1) {
                     binding.llBottom.visibility = View.GONE
-                    binding.rvVisit.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
                     binding.refreshLayout.visibility = View.GONE
                     binding.ivRvEmpty.visibility = View.VISIBLE
                 } else {
@@ -64,7 +64,7 @@ class VisitStateObserver<T>(private val activity: FootPrintActivity) : Observer<
                 binding.llBottom.visibility = View.VISIBLE
             }
 
-            binding.rvVisit.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.VISIBLE
             binding.refreshLayout.visibility = View.VISIBLE
             //占位页隐藏
             binding.ivRvEmpty.visibility = View.GONE
@@ -122,7 +122,7 @@ class VisitStateObserver<T>(private val activity: FootPrintActivity) : Observer<
 
         override fun invoke(it: AppException) {
             ToastHelper.showToast(it.errorMsg)
-            val binding = activity.view1!!
+            val binding = activity.visitBinding!!
             // The error path passes false where the success path passes true.
             binding.refreshLayout.finishRefresh(false)
             binding.refreshLayout.finishLoadMore(false)

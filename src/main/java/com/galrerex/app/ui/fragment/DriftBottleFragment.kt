@@ -102,7 +102,7 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
             // Filter and pick only act while throwState is 0. Any tap sets it to 1, so further
             // taps do nothing until onStart, an empty haul or an error sets it back to 0.
             if(throwState == 0){
-                AnalyticsTracker.getInstance(context).trackEnterFilterPage(SharedPreferencesUtils.getInstance().getUserId().toString());
+                AnalyticsTracker.getInstance(context).trackCheckFilter(SharedPreferencesUtils.getInstance().getUserId().toString());
                 startActivity(Intent(context, FilterActivity::class.java))
             }
             throwState = 1
@@ -325,8 +325,8 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
     override fun onStart() {
         super.onStart()
         throwState = 0
-        mViewModel.loadMySpace()
-        mViewModel.loadRemainTime()
+        mViewModel.getMySpace()
+        mViewModel.remainTime()
         mViewModel.remainTimeState.observe(this) {
             if (it is ResultState.Success) {
                 // A negative forPick0 or forPick1 shows the filter hint for 3 seconds. If both are
@@ -348,7 +348,7 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
     }
 
     class ConsumeObserver<T>(private val fragment: DriftBottleFragment) : Observer<ResultState<Any>>{
-        override fun onChanged(it: ResultState<Any>?) {
+        override fun onChanged(it: ResultState<Any>) {
             if(it is ResultState.Success<Any>){
                 fragment.mViewModel.pickBottle()
                 fragment.playHelmetAnim(fragment.helmetGif)

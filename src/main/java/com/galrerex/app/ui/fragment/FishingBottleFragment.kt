@@ -77,7 +77,7 @@ class FishingBottleFragment : BaseFragment<FishingBottleVm, ActivityFishingBottl
 
         // Observers are tied to this fragment's lifecycle. Each call to loadBottle adds another
         // pair.
-        mViewModel.getBottleDetail().observe(this) {
+        mViewModel.bottleDetail.observe(this) {
             when (it) {
                 is ResultState.Success -> {
                     val success = it as ResultState.Success<FishingBottleDetailsBean>
@@ -93,7 +93,7 @@ class FishingBottleFragment : BaseFragment<FishingBottleVm, ActivityFishingBottl
                 }
             }
         }
-        mViewModel.getCommentList().observe(this) {
+        mViewModel.commentList.observe(this) {
             when (it) {
                 is ResultState.Success -> {
                     val success = it as ResultState.Success<BottleCommentListBean>

@@ -110,11 +110,11 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
         // Calls that need a numeric id convert this string with toInt().
         bottleId = intent.getStringExtra("bottleId").toString()
         adapter = FishingBottleAdapter(this@FishingBottleActivity, commentList, layoutId())
-        adapter.setLabel(bottleId)
+        adapter.label = bottleId
         mDatabind.fbaRv.layoutManager = LinearLayoutManager(this@FishingBottleActivity)
         mDatabind.fbaRv.adapter = adapter
         mDatabind.imageViewLike.setOnClickListener {
-            AnalyticsTracker.getInstance(this@FishingBottleActivity).trackExistScoopBottleByTap(
+            AnalyticsTracker.getInstance(this@FishingBottleActivity).trackExistScoopBotellaByTap(
                 SharedPreferencesUtils.getInstance().userId.toString()
             )
             finish()
@@ -179,7 +179,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                         // The reply dialog is opened first, and its tvReply view is clicked only
                         // while the dialog is showing.
                         commentDialog?.takeIf { it.isShowing }
-                            ?.binding?.tvReply?.performClick()
+                            ?.binding?.secondContainer?.performClick()
                     }
 
                     override fun onReport() {
@@ -287,7 +287,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                 "1.捞-漂流瓶内发送评论"
             )
         }
-        adapter.setOnShowListener(object : FishingBottleAdapter.OnShowListener {
+        adapter.onShowListener = (object : FishingBottleAdapter.OnShowListener {
             override fun onReplyClicked(item: BottleCommentPage) {
                 item.user?.let {
                     showCommentDialog(item, it)
@@ -385,7 +385,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                         selectedGift?.id?.let {
                             val gid = it.toInt()
                             mViewModel.sendGift("bottle", bottleId.toInt(), gid, 1, forPick)
-                            AnalyticsTracker.getInstance(this@FishingBottleActivity).trackSendGiftInScoopBottle(
+                            AnalyticsTracker.getInstance(this@FishingBottleActivity).trackSendGiftInScoopBotella(
                                 SharedPreferencesUtils.getInstance().userId.toString(), "bottle", gid.toString()
                             )
                         }
@@ -397,21 +397,21 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
             )
         }
         mDatabind.fbaMore.setOnClickListener {
-            AnalyticsTracker.getInstance(this@FishingBottleActivity).trackSetBottleInScoopBottle(
+            AnalyticsTracker.getInstance(this@FishingBottleActivity).trackSetBotellaInScoopBotella(
                 SharedPreferencesUtils.getInstance().userId.toString()
             )
             PopupWindowUtils.showFbMoreDialog(this@FishingBottleActivity, layoutId())
             PopupWindowUtils
                 .setMoreListener(object : PopupWindowUtils.MoreActionListener {
                     override fun onMoreFirst() {
-                        AnalyticsTracker.getInstance(this@FishingBottleActivity).trackAddBlackListInScoopBottle(
+                        AnalyticsTracker.getInstance(this@FishingBottleActivity).trackAddBlackListInScoopBotella(
                             SharedPreferencesUtils.getInstance().userId.toString()
                         )
                         mViewModel.blackUser(this@FishingBottleActivity.userId)
                     }
 
                     override fun onMoreSecond() {
-                        AnalyticsTracker.getInstance(this@FishingBottleActivity).trackReportInScoopBottle(
+                        AnalyticsTracker.getInstance(this@FishingBottleActivity).trackReportInScoopBotella(
                             SharedPreferencesUtils.getInstance().userId.toString(),
                             bottleId
                         )
@@ -432,7 +432,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
         }
         mDatabind.imageViewMore.setOnClickListener {
             AnalyticsTracker.getInstance(this@FishingBottleActivity)
-                .trackClickHeadInScoopBottle(SharedPreferencesUtils.getInstance().userId.toString())
+                .trackClickHeadInScoopBotella(SharedPreferencesUtils.getInstance().userId.toString())
             // Nothing opens before the author is known (userId 0). The user's own bottle goes to
             // MySpaceActivity instead of the other user's space.
             if (userId > 0) {
@@ -490,7 +490,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
             }
 
             userId = b.userId
-            adapter.setCurrentUserId(b.userId)
+            adapter.currentUserId = b.userId
             userName = b.userName.toString()
             userHeadImg = b.userHeadImg.toString()
             mDatabind.fbaName.text = b.userName
@@ -646,14 +646,14 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
             commentPage
         )
         commentDialog?.show()
-        commentDialog?.getAdapter()?.setOnShowListener(object : FishingBottleCommentsDialogAdapter.OnShowListener {
+        commentDialog?.adapter?.onShowListener = (object : FishingBottleCommentsDialogAdapter.OnShowListener {
             override fun onLikeClicked(idx: Int) {
                 selectedCommentIndex = idx
                 commentDialog?.let {
                     val replyId =
-                        it.getReplies()[selectedCommentIndex].replyId?.toInt() ?: return
+                        it.replies[selectedCommentIndex].replyId?.toInt() ?: return
 
-                    val likeStatus = it.getReplies()[selectedCommentIndex].likeStatus
+                    val likeStatus = it.replies[selectedCommentIndex].likeStatus
 
                     if (likeStatus != 1) {
                         AnalyticsTracker.getInstance(this@FishingBottleActivity).trackLikeContent(
@@ -671,22 +671,22 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                 }
             }
         })
-        commentDialog?.setListener(object : BottleCommentDialog.CommentDialogListener {
+        commentDialog?.setDialogListener(object : BottleCommentDialog.CommentDialogListener {
             override fun loadMore(page: Int) {
                 val it = commentDialog ?: return
                 mViewModel.requestReplyList(
                     bottleId, commentPage.commentId.toString(),
-                    it.getPage(), it.getSortOrder()
+                    it.page, it.sortOrder
                 )
             }
 
             @SuppressLint("NotifyDataSetChanged")
             override fun onRefresh() {
                 commentDialog?.let {
-                    it.setPage(1)
+                    it.page = 1
                     mViewModel.requestReplyList(
                         bottleId, commentPage.commentId.toString(),
-                        1, it.getSortOrder()
+                        1, it.sortOrder
                     )
                     ToastHelper.showToast("刷新完成")
                     adapter.notifyDataSetChanged()
@@ -695,7 +695,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
 
             override fun onSendComment(str: String) {
                 commentDialog?.let {
-                    val replyId = it.getSelectedReplyId()
+                    val replyId = it.selectedReplyId
                     commentPage.commentId?.toInt()?.let {
                         // A comment without an author sends null as the target user. Otherwise the
                         // user passed into showCommentDialog is the target.
@@ -716,7 +716,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                         )
                     }
                     AnalyticsTracker.getInstance(this@FishingBottleActivity)
-                        .trackReplyInScoopBottle(SharedPreferencesUtils.getInstance().userId.toString())
+                        .trackReplyInScoopBotella(SharedPreferencesUtils.getInstance().userId.toString())
                 }
             }
 
@@ -766,10 +766,10 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
 
             override fun onSortChanged() {
                 commentDialog?.apply {
-                    setPage(1)
+                    page = 1
                     mViewModel.requestReplyList(
                         bottleId, commentPage.commentId.toString(),
-                        1, getSortOrder()
+                        1, sortOrder
                     )
                 }
             }
@@ -778,10 +778,10 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
         // Reply page 1 is requested only after the listeners are attached, so the dialog starts at
         // page 1 with its current sort order.
         commentDialog?.let {
-            it.setPage(1)
+            it.page = 1
             mViewModel.requestReplyList(
                 bottleId, commentPage.commentId.toString(),
-                1, it.getSortOrder()
+                1, it.sortOrder
             )
         }
     }
@@ -808,7 +808,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                         )
 
         ShareDialog(this, shareParams).apply {
-            setShareListener(object : ShareDialog.ShareSuccessListener {
+            setShareSuccessListener(object : ShareDialog.ShareSuccessListener {
                 override fun onShareResult(type: Int) {
                     // The share is recorded against this bottle with the share type the dialog
                     // reports.
@@ -825,7 +825,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
         bottleDetails?.bottle?.followStatus = 2
         mDatabind.fbaFocus.setOnClickListener {
             mViewModel.followUser(userId, bottleId.toInt(), forPick)
-            AnalyticsTracker.getInstance(this@FishingBottleActivity).trackFollowInScoopBottle(
+            AnalyticsTracker.getInstance(this@FishingBottleActivity).trackFollowInScoopBotella(
                 SharedPreferencesUtils.getInstance().userId.toString()
             )
         }
@@ -907,19 +907,19 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                     commentDialog?.apply {
                         // This toggles the reply's local likeStatus between 1 and 0 right away.
                         // Reply page 1 is still reloaded right after.
-                        if (getReplies()[commentIdx].likeStatus != 1) {
-                            getReplies()[commentIdx].likeStatus = 1
+                        if (replies[commentIdx].likeStatus != 1) {
+                            replies[commentIdx].likeStatus = 1
                         } else {
-                            getReplies()[commentIdx].likeStatus = 0
+                            replies[commentIdx].likeStatus = 0
                         }
-                        getAdapter()?.notifyDataSetChanged()
+                        adapter?.notifyDataSetChanged()
                     }
                 }
                 commentDialog?.apply {
-                    setPage(1)
+                    page = 1
                     mViewModel.requestReplyList(
-                        bottleId, getComment().commentId.toString(),
-                        1, getSortOrder()
+                        bottleId, comment.commentId.toString(),
+                        1, sortOrder
                     )
                 }
                 // A hasSc value of exactly 0 shows the tip dialog. A null value or any other value
@@ -956,25 +956,25 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                 commentDialog?.apply {
                     // The dialog's page is reset to 1 before every fresh request, so a page-1
                     // result clears the old replies instead of appending to them.
-                    if (getPage() == 1) {
-                        getAdapter()?.data?.clear()
+                    if (page == 1) {
+                        adapter?.data?.clear()
                     }
                     val list = doc.data.pageList
                     if (list == null) {
-                        binding.refreshLayout.x(true)
+                        binding.refreshLayout.setNoMoreData(true)
                     } else {
-                        getAdapter()?.data?.addAll(list)
+                        adapter?.data?.addAll(list)
                         // This uses the same 50-row threshold as the main list. Only a short or
                         // null page passes true to x.
                         if (list.size < pageSize) {
-                            binding.refreshLayout.x(true)
+                            binding.refreshLayout.setNoMoreData(true)
                         } else {
-                            binding.refreshLayout.x(false)
+                            binding.refreshLayout.setNoMoreData(false)
                         }
                     }
-                    getAdapter()?.notifyDataSetChanged()
-                    binding.refreshLayout.a(true)
-                    binding.refreshLayout.b(true)
+                    adapter?.notifyDataSetChanged()
+                    binding.refreshLayout.finishRefresh(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
             } else if (doc is ResultState.Error) {
                 ToastHelper.showToast(doc.error.errorMsg)
@@ -994,7 +994,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                             view: View,
                             i: Int
                         ) {
-                            AnalyticsTracker.getInstance(this@FishingBottleActivity).trackCheckGiftInScoopBottle(
+                            AnalyticsTracker.getInstance(this@FishingBottleActivity).trackCheckGiftInScoopBotella(
                                 SharedPreferencesUtils.getInstance().userId.toString()
                             )
                             popup.giftDialogAdapter.selectedPosition = i
@@ -1013,16 +1013,16 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
         mViewModel.replyResult.observe(this) { doc ->
             if (doc is ResultState.Success) {
                 ToastHelper.showSystemToast("回复成功", this@FishingBottleActivity)
-                commentDialog?.setPage(1)
+                commentDialog?.page = 1
                 mViewModel.requestReplyList(
-                    bottleId, commentDialog?.getComment()?.commentId.toString(),
-                    1, commentDialog!!.getSortOrder()
+                    bottleId, commentDialog?.comment?.commentId.toString(),
+                    1, commentDialog!!.sortOrder
                 )
 
                 pageNumber = 1
                 // After a reply, the reply list, the comment's counts and the bottle details are
                 // all reloaded, and a NeedRefreshEvent is posted.
-                commentDialog?.getComment()?.commentId?.let { mViewModel.requestBottleCommentDetail(bottleId.toInt(), it) }
+                commentDialog?.comment?.commentId?.let { mViewModel.requestBottleCommentDetail(bottleId.toInt(), it) }
                 mViewModel.requestBottleDetail(bottleId)
                 EventBus.getDefault().post(NeedRefreshEvent())
                 var astatus = doc.data?.hasSc
@@ -1091,10 +1091,10 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                 commentDialog.run {
                     if (this != null && isShowing) {
                         commentDialog?.let {
-                            it.setPage(1)
+                            it.page = 1
                             mViewModel.requestReplyList(
-                                bottleId, it.getComment().commentId.toString(),
-                                1, it.getSortOrder()
+                                bottleId, it.comment.commentId.toString(),
+                                1, it.sortOrder
                             )
                         }
                     }
@@ -1196,7 +1196,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                     // then reloaded from page 1 in any case.
                     selectedCommentIndex = -1
                     adapter.notifyDataSetChanged()
-                    commentDialog?.getComment()?.commentId?.let { mViewModel.requestBottleCommentDetail(bottleId.toInt(), it) }
+                    commentDialog?.comment?.commentId?.let { mViewModel.requestBottleCommentDetail(bottleId.toInt(), it) }
                 }
                 pageNumber = 1
                 mViewModel.requestComments(bottleId, pageNumber, pageSize)
@@ -1305,7 +1305,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // This is logged for every key event that reaches this method, and default handling then
         // continues.
-        AnalyticsTracker.getInstance(this).trackExistScoopBottleBySwipe(
+        AnalyticsTracker.getInstance(this).trackExistScoopBotellaBySwipe(
             SharedPreferencesUtils.getInstance().userId.toString()
         )
         return super.onKeyDown(keyCode, event)

@@ -27,14 +27,14 @@ class ReportStateObserver(
                             // The user id is read when a reason is picked, not when the popup
                             // opens.
                             val uId= SharedPreferencesUtils.getInstance().getUserId()
-                            AnalyticsTracker.getInstance(activity).trackReportConfirmInScoopBottle(
+                            AnalyticsTracker.getInstance(activity).trackReportConfirmInScoopBotella(
                                 uId.toString(),
-                                activity.getBottleId(),
+                                activity.bottleId,
                                 reason
                             )
                             // getBottleId() must hold a decimal integer, or toInt() throws
                             // NumberFormatException before the report is sent.
-                            activity.mViewModel.reportBottle(activity.getBottleId().toInt(), reason)
+                            activity.mViewModel.reportBottle(activity.bottleId.toInt(), reason)
                         }
                     }
                 )

@@ -144,7 +144,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
 
 
         mDatabind.emotionButton.setOnClickListener {
-            AnalyticsTracker.getInstance(this).trackClickPictureIconInThrowBottle(SharedPreferencesUtils.getInstance().userId.toString())
+            AnalyticsTracker.getInstance(this).trackClickPictureIconInThrowBotella(SharedPreferencesUtils.getInstance().userId.toString())
             showMediaChooser()
         }
         var list = ArrayList<LocalMediaBean>()
@@ -238,7 +238,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                                 this, "已达扔瓶子上限，消耗2瓶盖\n继续扔~", "低价体验",
                                 object : DialogUtils.OnConfirmListener {
                                     override fun onConfirm() {
-                                        AnalyticsTracker.getInstance(this@ThrowBottleActivity).trackLowPriceExperienceInThrowBottle(SharedPreferencesUtils.getInstance().userId.toString())
+                                        AnalyticsTracker.getInstance(this@ThrowBottleActivity).trackLowPriceExperienceInThrowBotella(SharedPreferencesUtils.getInstance().userId.toString())
                                         // The retry runs the whole submit again, so attachments
                                         // are uploaded again with payType 2.
                                         payType = 2
@@ -355,7 +355,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
             mode = modeNone
         }
 
-        adapter.setonDeleteListener(object : DriftBottleThrowAdapter.OnDeleteListener {
+        adapter.onDeleteListener = (object : DriftBottleThrowAdapter.OnDeleteListener {
             override fun remove(position: Int) {
                 // Matches grid positions because images are added to both lists in the same order,
                 // before the trailing entry.
@@ -427,7 +427,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
         mDatabind.btnSend.setOnClickListener {
             // Emoji picks arrive through onContent and onBack on this activity.
             mDatabind.emojiKeyboard.toggleEmojiPanel()
-            AnalyticsTracker.getInstance(this).trackChooseEmojiInThrowBottle(SharedPreferencesUtils.getInstance().userId.toString())
+            AnalyticsTracker.getInstance(this).trackChooseEmojiInThrowBotella(SharedPreferencesUtils.getInstance().userId.toString())
 
         }
 
@@ -487,7 +487,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
         }
 
         // Tracked for every dispatched submit, but not for the empty-text return.
-        AnalyticsTracker.getInstance(this).trackThrowBottle(SharedPreferencesUtils.getInstance().userId.toString())
+        AnalyticsTracker.getInstance(this).trackThrowBotella(SharedPreferencesUtils.getInstance().userId.toString())
 
     }
 
@@ -546,7 +546,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                                 .scaleEnabled(true) // 裁剪是否可放大缩小图片
                                 .imageEngine(ImageEngineProvider.createEngine())
                                 .forResult(188)
-                            AnalyticsTracker.getInstance(this@ThrowBottleActivity).trackChoosePictureInThrowBottle(SharedPreferencesUtils.getInstance().userId.toString())
+                            AnalyticsTracker.getInstance(this@ThrowBottleActivity).trackChoosePictureInThrowBotella(SharedPreferencesUtils.getInstance().userId.toString())
 
                         }
 
@@ -612,7 +612,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                                 .scaleEnabled(true) // 裁剪是否可放大缩小图片
                                 .imageEngine(ImageEngineProvider.createEngine())
                                 .forResult(1)
-                            AnalyticsTracker.getInstance(this@ThrowBottleActivity).trackTakePhotoInThrowBottle(SharedPreferencesUtils.getInstance().userId.toString())
+                            AnalyticsTracker.getInstance(this@ThrowBottleActivity).trackTakePhotoInThrowBotella(SharedPreferencesUtils.getInstance().userId.toString())
                         }
 
                     })

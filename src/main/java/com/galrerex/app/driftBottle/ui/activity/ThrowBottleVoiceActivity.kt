@@ -40,7 +40,7 @@ class ThrowBottleVoiceActivity : BaseActivity<BaseViewModel, ActivityThrowBottle
     }
 
     object StateObserver: Observer<PermissionResult> {
-        override fun onChanged(state: PermissionResult?) {
+        override fun onChanged(state: PermissionResult) {
             when (state) {
                 is PermissionResult.Empty -> {
 
@@ -92,9 +92,9 @@ class ThrowBottleVoiceActivity : BaseActivity<BaseViewModel, ActivityThrowBottle
         })
 
         mDatabind.tbvAudioView.setDuration(150)
-        mDatabind.tbvAudioView.c(45)
-        mDatabind.tbvAudioView.c(25)
-        mDatabind.tbvAudioView.c(45)
+        mDatabind.tbvAudioView.addBody(45)
+        mDatabind.tbvAudioView.addBody(25)
+        mDatabind.tbvAudioView.addBody(45)
 
         // A single 60-second timer with 1-second ticks is shared by every recording. Cancelling it
         // and calling start() again restarts the count from 60 s.
@@ -192,7 +192,7 @@ class ThrowBottleVoiceActivity : BaseActivity<BaseViewModel, ActivityThrowBottle
                                 if (!mediaPlayer!!.isPlaying) {
                                     mediaPlayer!!.start()
                                 }
-                                mDatabind.tbvAudioView.h()
+                                mDatabind.tbvAudioView.start()
                                 mDatabind.tbvVideoText.text = "播放中"
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -206,7 +206,7 @@ class ThrowBottleVoiceActivity : BaseActivity<BaseViewModel, ActivityThrowBottle
                                     mediaPlayer = null
                                 }
                             }
-                            mDatabind.tbvAudioView.i()
+                            mDatabind.tbvAudioView.stop()
                             mDatabind.tbvVideoText.text = "点击播放"
                             state = 0
                         }
@@ -253,7 +253,7 @@ class ThrowBottleVoiceActivity : BaseActivity<BaseViewModel, ActivityThrowBottle
         mDatabind.tbvAudioView.visibility = View.GONE
         mDatabind.tbvVideoVoiceDelete.visibility = View.GONE
         mDatabind.tbvAudioSend.visibility = View.GONE
-        mDatabind.tbvAudioView.i()
+        mDatabind.tbvAudioView.stop()
         audioRecorder.stopRecord()
 
         mediaPlayer?.let { player ->

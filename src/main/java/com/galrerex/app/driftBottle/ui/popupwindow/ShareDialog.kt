@@ -45,7 +45,7 @@ class ShareDialog(context: Context, private val shareParams: ShareParams) : Bott
     )
     private var adapter: BaseQuickAdapter<Int, BaseViewHolder>? = null;
 
-    interface ShareSuccessListener {
+    fun interface ShareSuccessListener {
         fun onShareResult(result: Int)
     }
 
@@ -146,7 +146,7 @@ class ShareDialog(context: Context, private val shareParams: ShareParams) : Bott
         })
         // Tapping the title counts as a cancel: it is tracked, then the sheet closes.
         viewBinding.titleText.setOnClickListener {
-            AnalyticsTracker.getInstance(context).trackCancelShare(
+            AnalyticsTracker.getInstance(context).trackCancelShareInScoopBotella(
                 SharedPreferencesUtils.getDefault().userId.toString(),
             )
             dismiss()
