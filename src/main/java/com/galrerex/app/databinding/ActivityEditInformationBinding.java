@@ -95,6 +95,16 @@ public abstract class ActivityEditInformationBinding extends ViewDataBinding {
         this.tvSchool = tvSchool;
     }
 
+    @Nullable
+    public EditInformationActivity.EditActions getClickProxy() {
+        return mClickProxy;
+    }
+
+    @Nullable
+    public EditInformationVm getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setClickProxy(@Nullable EditInformationActivity.EditActions clickProxy);
 
     public abstract void setViewModel(@Nullable EditInformationVm viewModel);

@@ -60,15 +60,15 @@ class EditInformationActivity : BaseActivity<EditInformationVm, ActivityEditInfo
     fun requestSubmitRefresh(){
         // Only name, school, height and weight gate the button. Birthday has a default, and
         // education falls back to 0.
-        if (!com.blankj.utilcode.util.StringUtils.isEmpty(mViewModel.userName.get()) && schoolId != null && height != null && weight != null){
-            mViewModel.submitEnabled.set(true)
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(mViewModel.getUserName().get()) && schoolId != null && height != null && weight != null){
+            mViewModel.getSubmitEnabled().set(true)
         } else {
-            mViewModel.submitEnabled.set(false)
+            mViewModel.getSubmitEnabled().set(false)
         }
     }
 
     fun submitProfile(){
-        if (com.blankj.utilcode.util.StringUtils.isEmpty(mViewModel.userName.get())){
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mViewModel.getUserName().get())){
             ToastHelper.showToast("请先输入昵称")
             return
         }
@@ -98,7 +98,7 @@ class EditInformationActivity : BaseActivity<EditInformationVm, ActivityEditInfo
         // The early returns above ensure these are non-null; `!!` is needed because mutable
         // properties cannot be smart-cast.
         saveProfile(
-            mViewModel.userName.get(),
+            mViewModel.getUserName().get(),
             uploadedUrl,
             birthday,
             height!!,
@@ -140,7 +140,7 @@ class EditInformationActivity : BaseActivity<EditInformationVm, ActivityEditInfo
 
 
     override fun createObserver() {
-        mViewModel.uploadImgResult.observe(this, { resultState ->
+        mViewModel.getUploadImgResult().observe(this, { resultState ->
             parseState(resultState, { bean ->
                 if (bean.fileUrl.isNotEmpty()){
                     uploadedUrl = bean.fileUrl[0]
@@ -154,7 +154,7 @@ class EditInformationActivity : BaseActivity<EditInformationVm, ActivityEditInfo
             })
         })
 
-        mViewModel.checkUserNameResult.observe(this, { resultState ->
+        mViewModel.getCheckUserNameResult().observe(this, { resultState ->
 
             if (resultState is ResultState.Success<*>){
                 // The name check runs first; only its success leads to the avatar upload and then
@@ -165,7 +165,7 @@ class EditInformationActivity : BaseActivity<EditInformationVm, ActivityEditInfo
             }
         })
 
-        mViewModel.uploadTokenResult.observe(this, { resultState ->
+        mViewModel.getUploadTokenResult().observe(this, { resultState ->
             parseState(resultState, { data ->
                 SharedPreferencesUtils.getInstance().fileToken = data.uploadToken
             }, {
@@ -173,7 +173,7 @@ class EditInformationActivity : BaseActivity<EditInformationVm, ActivityEditInfo
             })
         })
 
-        mViewModel.saveBaseInfoResult.observe(this, { resultState ->
+        mViewModel.getSaveBaseInfoResult().observe(this, { resultState ->
             if (resultState is ResultState.Success){
                 // The step is stored only when the response carries one.
                 resultState.data.step?.toInt()?.let { SharedPreferencesUtils.getInstance().step = it }
@@ -408,16 +408,16 @@ class EditInformationActivity : BaseActivity<EditInformationVm, ActivityEditInfo
         }
 
         fun validateNicknameAndSave(){
-            if (com.blankj.utilcode.util.StringUtils.isEmpty(mViewModel.userName.get())){
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(mViewModel.getUserName().get())){
                 ToastHelper.showToast("请先输入昵称")
                 return
-            } else if (mViewModel.userName.get().length > 9){
+            } else if (mViewModel.getUserName().get().length > 9){
                 ToastHelper.showToast("昵称超出规定长度")
                 return
             }
 
             AnalyticsTracker.getInstance(this@EditInformationActivity).trackSaveUserInfo(SharedPreferencesUtils.getInstance().userId.toString())
-            mViewModel.checkUserName(mViewModel.userName.get())
+            mViewModel.checkUserName(mViewModel.getUserName().get())
         }
     }
 

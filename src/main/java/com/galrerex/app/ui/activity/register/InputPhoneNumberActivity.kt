@@ -99,20 +99,20 @@ class InputPhoneNumberActivity : BaseActivity<InputPhoneNumberVm, ActivityInputP
     override fun createObserver() {
         // Sending a code takes two steps: this result carries the smsToken, which is kept for the
         // next screen and sent along with the code request.
-        mViewModel.getSmsTokenResult().observe(this, { result ->
+        mViewModel.smsTokenResult.observe(this, { result ->
             parseState(
                 result,
                 { sendCodeInfo ->
                     smsToken = sendCodeInfo.smsToken
-                    AnalyticsTracker.getInstance(this).trackGetSmsCode(mViewModel.getPhoneNumber().get())
+                    AnalyticsTracker.getInstance(this).trackGetSmsCode(mViewModel.phoneNumber.get())
                     // Only the encrypted number goes into SendCodeBean; the plain number stays in
                     // the view model and is passed on in plain form after success.
                     val encryptedPhoneNumber = AesEncrypter.encryptAes(
                         "YOUR_AES_KEY_16B",
-                        mViewModel.getPhoneNumber().get(),
+                        mViewModel.phoneNumber.get(),
                         "YOUR_AES_IV_HERE"
                     )
-                    mViewModel.sendCode(SendCodeBean(1, encryptedPhoneNumber, smsToken))
+                    mViewModel.getSendCode(SendCodeBean(1, encryptedPhoneNumber, smsToken))
                 },
                 { error ->
                     ToastHelper.showToast(error.errorMsg)
@@ -121,14 +121,14 @@ class InputPhoneNumberActivity : BaseActivity<InputPhoneNumberVm, ActivityInputP
         })
 
         // 发送验证码返回
-        mViewModel.getSendCodeResult().observe(this, { result ->
+        mViewModel.sendCodeResult.observe(this, { result ->
             when (result) {
                 is ResultState.Success -> {
                     ToastHelper.showToast("已发送验证码")
                     // The verification screen gets the smsToken stored by the token callback,
                     // since a send result only follows a successful token fetch.
                     startActivity(Intent(this, VerificationCodeLoginActivity::class.java)
-                        .putExtra("phoneNumber", mViewModel.getPhoneNumber().get())
+                        .putExtra("phoneNumber", mViewModel.phoneNumber.get())
                     .putExtra("smsToken", smsToken))
                 }
                 is ResultState.Error -> {
@@ -163,11 +163,11 @@ class InputPhoneNumberActivity : BaseActivity<InputPhoneNumberVm, ActivityInputP
             }
             // The empty check comes first so an empty field gets its own message rather than the
             // format one.
-            if (mViewModel.getPhoneNumber().get().isEmpty()) {
+            if (mViewModel.phoneNumber.get().isEmpty()) {
                 ToastHelper.showToast("请输入手机号")
                 return
             }
-            if (!PhoneUtils.isValidPhone(mViewModel.getPhoneNumber().get())) {
+            if (!PhoneUtils.isValidPhone(mViewModel.phoneNumber.get())) {
                 ToastHelper.showToast("请输入11位正确有效的手机号")
                 return
             }

@@ -137,7 +137,7 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
         //获取标签列表
         mViewModel.loadLabelList()
 
-        interestAdapter!!.getSelectedItems()
+        interestAdapter!!.selectedItems
 
         mDatabind.titleView.let {
             it.setRightTvClick(object : View.OnClickListener {
@@ -147,7 +147,7 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
                         ToastHelper.instance.showToast("请至少选中一个外形标签")
                     } else if (selectedPersonalities.size == 0) {
                         ToastHelper.instance.showToast("请至少选中一个个性标签")
-                    } else if (interestAdapter?.getSelectedItems()?.size == 0) {
+                    } else if (interestAdapter?.selectedItems?.size == 0) {
                         ToastHelper.instance.showToast("请至少选中一个兴趣爱好标签")
                     } else {
                         //保存外形标签
@@ -179,7 +179,7 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
                         bean.personalityId = personalities.toString()
                         bean.personalitylabel = personalitiesLabel.toString()
 
-                        val selitems = interestAdapter!!.getSelectedItems()
+                        val selitems = interestAdapter!!.selectedItems
                         val interest = StringBuilder()
                         val interestLabel = StringBuilder()
 
@@ -320,9 +320,9 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
                                 if (selectedInterestIds[index] == it.interestList.data.sport.data[index_].id) {
                                     it.interestList.data.sport.data[index_].isSelect = true
                                     // Preselected interests go straight into the collection
-                                    // returned by getSelectedItems(), which is what the save
+                                    // returned by selectedItems, which is what the save
                                     // handler checks and serializes.
-                                    interestAdapter!!.getSelectedItems().add(it.interestList.data.sport.data[index_])
+                                    interestAdapter!!.selectedItems.add(it.interestList.data.sport.data[index_])
                                 }
 
                             }
@@ -330,7 +330,7 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
                             for (index_ in it.interestList.data.art.data.indices) {
                                 if (selectedInterestIds[index] == it.interestList.data.art.data[index_].id) {
                                     it.interestList.data.art.data[index_].isSelect = true
-                                    interestAdapter!!.getSelectedItems().add(it.interestList.data.art.data[index_])
+                                    interestAdapter!!.selectedItems.add(it.interestList.data.art.data[index_])
 
                                 }
 
@@ -339,7 +339,7 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
                             for (index_ in it.interestList.data.play.data.indices) {
                                 if (selectedInterestIds[index] == it.interestList.data.play.data[index_].id) {
                                     it.interestList.data.play.data[index_].isSelect = true
-                                    interestAdapter!!.getSelectedItems().add(it.interestList.data.play.data[index_])
+                                    interestAdapter!!.selectedItems.add(it.interestList.data.play.data[index_])
 
                                 }
 
@@ -348,7 +348,7 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
                             for (index_ in it.interestList.data.food.data.indices) {
                                 if (selectedInterestIds[index] == it.interestList.data.food.data[index_].id) {
                                     it.interestList.data.food.data[index_].isSelect = true
-                                    interestAdapter!!.getSelectedItems().add(it.interestList.data.food.data[index_])
+                                    interestAdapter!!.selectedItems.add(it.interestList.data.food.data[index_])
 
                                 }
 
@@ -357,7 +357,7 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
                             for (index_ in it.interestList.data.fashion.data.indices) {
                                 if (selectedInterestIds[index] == it.interestList.data.fashion.data[index_].id) {
                                     it.interestList.data.fashion.data[index_].isSelect = true
-                                    interestAdapter!!.getSelectedItems().add(it.interestList.data.fashion.data[index_])
+                                    interestAdapter!!.selectedItems.add(it.interestList.data.fashion.data[index_])
 
                                 }
 
@@ -366,7 +366,7 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
                             for (index_ in it.interestList.data.pet.data.indices) {
                                 if (selectedInterestIds[index] == it.interestList.data.pet.data[index_].id) {
                                     it.interestList.data.pet.data[index_].isSelect = true
-                                    interestAdapter!!.getSelectedItems().add(it.interestList.data.pet.data[index_])
+                                    interestAdapter!!.selectedItems.add(it.interestList.data.pet.data[index_])
 
                                 }
 

@@ -66,8 +66,8 @@ class SelfLabelActivity : BaseActivity<SelfLabelVm, ActivitySelfLabelBinding>() 
         // These adapters are given the same list objects that createObserver later clears and
         // refills in place. Reassigning the fields instead of refilling them would leave the
         // adapters on the old lists.
-        shapeAdapter = RvSelfLabelShapeAdapter(shapes = shapes)
-        personalityAdapter = RvSelfLabelPersonAdapter(personalities = personalities)
+        shapeAdapter = RvSelfLabelShapeAdapter(shapes)
+        personalityAdapter = RvSelfLabelPersonAdapter(personalities)
         interestAdapter = RvSelfLabelInterestAdapter(interests)
 
         tabBinding.rvV1One.layoutManager = GridLayoutManager(this, 4)
@@ -132,7 +132,7 @@ class SelfLabelActivity : BaseActivity<SelfLabelVm, ActivitySelfLabelBinding>() 
 
         mViewModel.loadLabelList()
 
-        interestAdapter!!.getSelectedItems()
+        interestAdapter!!.selectedItems
 
 
         mDatabind.titleView.setRightTvClick(object : View.OnClickListener{
@@ -144,7 +144,7 @@ class SelfLabelActivity : BaseActivity<SelfLabelVm, ActivitySelfLabelBinding>() 
                     ToastHelper.instance.showToast("请至少选中一个外形标签")
                 } else if (selectedPersonalities.size == 0) {
                     ToastHelper.instance.showToast("请至少选中一个个性标签")
-                } else if (interestAdapter?.getSelectedItems()?.size == 0) {
+                } else if (interestAdapter?.selectedItems?.size == 0) {
                     ToastHelper.instance.showToast("请至少选中一个兴趣爱好标签")
                 } else {
 
@@ -169,7 +169,7 @@ class SelfLabelActivity : BaseActivity<SelfLabelVm, ActivitySelfLabelBinding>() 
                     // Interest ids, sent as hobbyId. Only the six listed interest types add an id;
                     // any other selected item is skipped.
                     val shapeId = StringBuilder()
-                    for (item in interestAdapter!!.getSelectedItems()) {
+                    for (item in interestAdapter!!.selectedItems) {
                         when (item) {
                             is GetLabelListInfo.InterestListBean.DataBean2.ArtBean.DataBean -> {
                                 shapeId.append(item.id.toString() + ",")
@@ -201,9 +201,9 @@ class SelfLabelActivity : BaseActivity<SelfLabelVm, ActivitySelfLabelBinding>() 
                     shapeId.deleteCharAt(shapeId.lastIndexOf(","))
 
                     AnalyticsTracker.getInstance(this@SelfLabelActivity).trackSetMyLabel()
-                    // shapeIds goes to shapeId, hobbyTab to characterId and shapeId to hobbyId.
-                    // The result arrives through getStepResult in createObserver.
-                    mViewModel.saveLabelInfo(1,shapeId =  shapeIds.toString(), characterId =  hobbyTab.toString(), hobbyId =  shapeId.toString())
+                    // shapeIds goes to shape, hobbyTab to personality and shapeId to interest.
+                    // The result arrives through stepResult in createObserver.
+                    mViewModel.saveLabelInfo(1,shape =  shapeIds.toString(), personality =  hobbyTab.toString(), interest =  shapeId.toString())
                 }
             }
 
@@ -222,7 +222,7 @@ class SelfLabelActivity : BaseActivity<SelfLabelVm, ActivitySelfLabelBinding>() 
      * Both results arrive as ResultState. Load errors and save errors are each shown as a toast.
      */
     override fun createObserver() {
-        mViewModel.getLabelList().observe(this) { resultState ->
+        mViewModel.labelList.observe(this) { resultState ->
             parseState(resultState, { it ->
                 shapes.clear()
                 shapes.addAll(it.shapeList.data)
@@ -248,7 +248,7 @@ class SelfLabelActivity : BaseActivity<SelfLabelVm, ActivitySelfLabelBinding>() 
             })
         }
 
-        mViewModel.getStepResult().observe(this) { resultState ->
+        mViewModel.stepResult.observe(this) { resultState ->
             when (resultState) {
                 is ResultState.Success -> {
                     val stepInfo = resultState.data
