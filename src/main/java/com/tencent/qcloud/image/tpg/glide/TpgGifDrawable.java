@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 public class TpgGifDrawable extends GifDrawable {
 
     protected TpgGifDrawable() {
-        super(null);
+        super(null, null, null, 0, 0, null);
     }
 
     @Override
