@@ -614,7 +614,7 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
             currentPageIndex = position
         }
     }
-    var userId = 0
+    @get:JvmName("wallUserId") var userId = 0
 
     @SuppressLint("NotifyDataSetChanged")
     fun setSwipeToSpaceListener(view: View, spaceUserId: String) {

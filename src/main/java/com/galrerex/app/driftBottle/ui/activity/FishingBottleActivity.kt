@@ -84,7 +84,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
         private set
     var bottleId: String = ""
         private set
-    var userId: Int = 0
+    @get:JvmName("bottleUserId") var userId: Int = 0
         private set
     var commentDialog: BottleCommentDialog? = null
         private set

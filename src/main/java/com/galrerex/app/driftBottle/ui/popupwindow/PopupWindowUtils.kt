@@ -476,7 +476,7 @@ object PopupWindowUtils {
      * setMoreListener must run before the more popup's buttons are tapped, or reading this throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var moreListener: MoreActionListener
+    @set:JvmName("assignMoreListener") lateinit var moreListener: MoreActionListener
     var selectedText: String? = null
 
     // 工具函数：背景透明度控制
