@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.crypto.Cipher
@@ -17,7 +16,6 @@ import javax.crypto.spec.SecretKeySpec
 
 /** The small rules the sign-in and bottle screens rest on: password encryption, text cut-off, dates. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RulesTest {
 
     @Test

@@ -10,10 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.util2.SharedPreferencesUtils
 import backend.BackendServer
 import backend.User
+import me.hgj.jetpackmvvm.base.Ktx
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,11 +44,13 @@ abstract class AppTest {
         }
     }
 
-    val app: MyApplication get() = ApplicationProvider.getApplicationContext()
+    val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
 
     @Before
     fun setUpHost() {
         server
+        // a device starts the manifest's providers with the app; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(Ktx::class.java, "com.galrerex.app.KtxInstaller")
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
         @Suppress("DEPRECATION")
         info.signatures = arrayOf(Signature(hostCertificate))

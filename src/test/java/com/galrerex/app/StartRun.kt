@@ -8,7 +8,6 @@ import android.widget.TextView
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupWindow
 
 /**
  * The start command (README): runs the app from its manifest launcher, or a named screen behind the
@@ -76,7 +75,7 @@ class StartRun : AppTest() {
             println("  [dialog]")
             texts(d.window?.decorView).forEach { println("    $it") }
         }
-        ShadowPopupWindow.getLatestPopupWindow()?.takeIf { it.isShowing }?.let { p ->
+        shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.let { p ->
             println("  [popup]"); texts(p.contentView).forEach { println("    $it") }
         }
         toast()?.let { println("  [toast] $it") }
@@ -85,7 +84,7 @@ class StartRun : AppTest() {
     private fun tap(activity: Activity, label: String): Boolean {
         val roots = listOfNotNull(
             latestDialog()?.takeIf { it.isShowing }?.window?.decorView,
-            ShadowPopupWindow.getLatestPopupWindow()?.takeIf { it.isShowing }?.contentView,
+            shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
             activity.window.decorView
         )
         for (root in roots) find(root, label)?.let { v ->
