@@ -236,7 +236,7 @@ class Store(val base: String) {
             "bottleId" to b.id, "userId" to o.id, "userName" to o.name, "userHeadImg" to o.headImg,
             "followStatus" to if (follows(v, o)) 1 else 2, "likeStatus" to if (v != null && b.likes.containsKey(v.id)) 1 else 2,
             "vipStatus" to if (o.vip) 1 else 0, "context" to b.text, "content" to b.text,
-            "imgList" to b.imgs, "videoList" to b.videos, "audioList" to b.audios, "addTime" to fmt(b.time),
+            "imgList" to b.imgs, "videoList" to b.videos.ifEmpty { null }, "audioList" to b.audios.ifEmpty { null }, "addTime" to fmt(b.time),
             "address" to b.address, "city" to b.city, "ipDes" to b.city.ifEmpty { "未知" },
             "visitNum" to b.visits, "commentNum" to comments.values.count { it.bottle == b.id },
             "likeNum" to b.likes.size, "shareNum" to b.shares, "giftNum" to b.gifts,

@@ -1041,6 +1041,7 @@ object PopupWindowUtils {
             //弹窗关闭
             pw.dismiss()
         }
+        contentViewDb.tvOther.setOnClickListener(OtherRoleClickListener(contentViewDb, activity, pw))
 
     }
 

@@ -347,7 +347,7 @@ class OthersSpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBindin
                             }
                         }
                         else -> {
-                            mDatabind.fansLayout.setOnClickListener {
+                            mDatabind.followLayout.setOnClickListener {
                                 if (spaceUserId != null) startActivity(
                                     Intent(
                                         this,
@@ -356,7 +356,7 @@ class OthersSpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBindin
                                         .putExtra("userId", spaceUserId!!.toInt())
                                 )
                             }
-                            mDatabind.followLayout.setOnClickListener {
+                            mDatabind.fansLayout.setOnClickListener {
                                 if (spaceUserId != null) startActivity(
                                     Intent(
                                         this,
