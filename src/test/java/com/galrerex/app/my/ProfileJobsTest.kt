@@ -2,7 +2,6 @@ package com.galrerex.app.my
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.SeekBar

@@ -3,7 +3,6 @@ package com.galrerex.app.my
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.Bottle
 import backend.Chat
 import backend.DAY
@@ -18,7 +17,7 @@ import com.galrerex.app.my.ui.activity.OthersSpaceActivity
 import com.galrerex.app.my.ui.fragment.MySpaceDataFragment
 import com.galrerex.app.my.ui.fragment.MySpaceListFragment
 import com.galrerex.app.ui.activity.ReportActivity
-import com.galrerex.app.ui.activity.VipOpenActivity
+import com.galrerex.app.my.ui.activity.VipOpenActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertArrayEquals
@@ -31,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** A backend user with the profile registration leaves behind. */
-fun person(phone: String, name: String, vip: Boolean = false): User = synchronized(AppTest.server) {
+internal fun person(phone: String, name: String, vip: Boolean = false): User = synchronized(AppTest.server) {
     val st = AppTest.server.store
     (st.byPhone(phone) ?: st.newUser(phone)).apply {
         this.name = name; step = 6; birthday = "1995-06-15"; height = 180; weight = 70; role = "1"; industry = 2
@@ -40,13 +39,13 @@ fun person(phone: String, name: String, vip: Boolean = false): User = synchroniz
     }
 }
 
-fun bottle(owner: User, text: String): Bottle = synchronized(AppTest.server) {
+internal fun bottle(owner: User, text: String): Bottle = synchronized(AppTest.server) {
     val st = AppTest.server.store
     Bottle(st.nid(), owner.id, text, emptyList(), emptyList(), emptyList(), "", "", null, null).also { st.bottles[it.id] = it }
 }
 
 /** Taps the shown text as a finger would: the view showing it, or the nearest parent taking clicks. */
-fun View.tap(text: String) {
+internal fun View.tap(text: String) {
     fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     var v: View = find(this) ?: throw AssertionError("no \"$text\" shown")
@@ -55,9 +54,9 @@ fun View.tap(text: String) {
 }
 
 /** Waits until the app's latest toast reads [text]. */
-fun AppTest.toasts(text: String) = waitUntil("toast $text") { toastText() == text }
+internal fun AppTest.toasts(text: String) = waitUntil("toast $text") { toastText() == text }
 
-fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+internal fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
 class SpaceJobsTest : AppTest() {
 
