@@ -15,7 +15,7 @@ fun Call.chatJ(c: Chat): Map<String, Any?> {
         "chatId" to c.id, "id" to c.id, "userId" to me.id, "userName" to me.name, "headImg" to me.headImg, "avatar" to p.headImg,
         "fromUserId" to p.id, "fromUserName" to p.name, "fromHeadImg" to p.headImg, "fromAwardTitle" to st.awardTitle(p),
         "awardTitle" to st.awardTitle(me), "background" to c.background, "remarks" to c.remarks, "isTop" to c.top,
-        "noDisturb" to c.noDisturb, "hideOnlineTime" to c.hideOnline, "hideOnlineTimeToMe" to if (hidden) 1 else 0, "isHot" to 0,
+        "noDisturb" to c.noDisturb, "hideOnlineTime" to c.hideOnline, "hideOnlineTimeToMe" to if (hidden) 1 else 0, "isHot" to c.hot,
         "lastOnlineTime" to if (hidden) null else fmt(p.lastActive), "lineStatus" to if (hidden) "保密" else st.lineStatus(p),
         "followStatus" to if (st.follows(me, p)) 1 else 2, "isBlack" to if (me.blacks.containsKey(p.id)) 1 else 0
     )
@@ -122,7 +122,7 @@ fun BackendServer.socialRoutes() {
             .filter { kw.isEmpty() || st.user(it.peer).name.contains(kw) || it.remarks.contains(kw) }
             .sortedWith(compareByDescending<Chat> { it.top }.thenByDescending { it.lastTime }).map { c ->
                 val p = st.user(c.peer)
-                chatJ(c) + mapOf("userId" to p.id, "userName" to p.name, "headImg" to p.headImg, "lastContent" to c.lastContent,
+                chatJ(c) + mapOf("userId" to p.id, "userName" to p.name, "remarks" to c.remarks.ifEmpty { p.name }, "headImg" to p.headImg, "lastContent" to c.lastContent,
                     "lastContentType" to 1, "lastTime" to fmt(c.lastTime), "newMsgCount" to c.newMsg, "type" to 1, "distance" to null)
             })
     }

@@ -74,7 +74,7 @@ class Visit(val from: Int, val to: Int, val time: Long = now())
 
 class Chat(val id: Int, val me: Int, val peer: Int) {
     var top = 0; var noDisturb = 0; var hideOnline = 0; var remarks = ""; var background = ""
-    var removed = false; var lastTime = now(); var lastContent = ""; var newMsg = 0; var open = false
+    var removed = false; var lastTime = now(); var lastContent = ""; var newMsg = 0; var open = false; var hot = 0
     val revoked = ArrayList<String>()
 }
 

@@ -1,6 +1,7 @@
 // Stand-in for the JPush Android SDK entry point (cn.jpush.android.api.JPushInterface): keeps the registration id,
 // alias and stopped state in SharedPreferences "jpush" and hands events to the app's JPushMessageReceiver (the
-// receiver of that type declared in the manifest) on the main looper. receiveNotification/openNotification/
+// receiver of that type declared in the manifest) on the main looper; init starts the app's push service (the
+// service declared for cn.jiguang.user.service.action). receiveNotification/openNotification/
 // receiveMessage are what the push service does when something is pushed to this device.
 package cn.jpush.android.api;
 
@@ -31,6 +32,10 @@ public class JPushInterface {
 
     public static void init(Context c) {
         Context app = c.getApplicationContext();
+        // the push service runs in the app's own service declared for the user-service action
+        Intent service = new Intent("cn.jiguang.user.service.action").setPackage(app.getPackageName());
+        android.content.pm.ResolveInfo declared = app.getPackageManager().resolveService(service, 0);
+        if (declared != null) app.startService(service.setClassName(app, declared.serviceInfo.name));
         if (getRegistrationID(app).isEmpty()) {
             String rid = UUID.randomUUID().toString().replace("-", "").substring(0, 19);
             prefs(app).edit().putString("rid", rid).apply();

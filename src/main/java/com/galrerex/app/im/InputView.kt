@@ -19,8 +19,9 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.input.inputmore.InputMoreLayout
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
 
 /**
- * The chat input bar (R.layout.chat_input_tuichat): text with a send button, a gift button, a "more"
- * panel (camera) and a gift panel.
+ * The chat input bar (R.layout.chat_input_tuichat): text with a send button, a voice button opening the
+ * voice panel (its fragment is put there by the chat page), a gift button, a "more" panel (camera) and a
+ * gift panel.
  */
 class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
@@ -48,6 +49,10 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 sendMessage(ChatMessageBuilder.buildTextMessage(text))
                 input.setText("")
             }
+        }
+        findViewById<View>(R.id.record_button).setOnClickListener {
+            val voice = findViewById<View>(R.id.voice_panel)
+            voice.visibility = if (voice.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         findViewById<View>(R.id.chat_gift_button).setOnClickListener { startActivityListener?.onGiftClick() }
         findViewById<View>(R.id.chat_more_button).setOnClickListener {

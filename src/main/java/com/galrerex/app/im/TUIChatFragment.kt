@@ -283,6 +283,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
                 }
             })
 
+            childFragmentManager.beginTransaction().replace(R.id.voice_panel, ChatVoiceInputFragment().also { it.voiceSendListener = this }).commit()
             mDatabind.chatLayout.inputLayout.setStartActivityListener(object: InputView.StartActivityListener {
                 override fun onRequestMediaPermission() {
                     val c = PermissionRequester(this@TUIChatFragment)

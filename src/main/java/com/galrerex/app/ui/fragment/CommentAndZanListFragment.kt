@@ -107,7 +107,7 @@ class CommentAndZanListFragment : BaseFragment<CommentAndZanViewModel, FragmentC
                                     if (interactiveList[position].user == null) {
                                         return@OnClickListener
                                     }
-                                    mViewModel.doNotLikeBottle(interactiveList[position].user?.userId!!)
+                                    mViewModel.doNotLikeUser(interactiveList[position].user?.userId!!)
                                 }
 
                                 R.id.more_msg -> {
