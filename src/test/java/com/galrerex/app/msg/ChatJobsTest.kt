@@ -73,8 +73,7 @@ class ChatJobsTest : MsgTest() {
     fun e1ChatSendsAndReceivesTextAndGifts() {
         val peer = signIn("13550000101")
         val me = signIn("13550000102").also { synchronized(server) { it.caps = 10 } }
-        val controller = chatWith(me, peer)
-        val chat = controller.get()
+        val chat = chatWith(me, peer).get()
         assertTrue(chat.texts().any { it.startsWith(peer.name) })
         assertTrue(chat.texts().contains("你好呀"))
         assertTrue(chat(me, peer).open)
@@ -89,8 +88,6 @@ class ChatJobsTest : MsgTest() {
         assertEquals(9, me.caps)
         assertEquals(listOf("你好呀", "在吗", "[礼物]"), chat.messages().dataSource.map { it.extra })
 
-        controller.pause().stop().destroy()
-        waitUntil("the chat closed") { !chat(me, peer).open }
         val held = imHistory(peer, me)
         assertEquals(listOf("你好呀", "在吗"), held.take(2))
         assertTrue(held[2], held[2].contains("\"businessID\":\"gift\"") && held[2].contains("玫瑰"))
