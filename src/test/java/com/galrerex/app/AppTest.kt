@@ -106,6 +106,9 @@ abstract class AppTest {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** The latest toast's text, also for the app's own toasts (ToastHelper), which show it in a view of their own. */
+    fun toastText(): String? = ShadowToast.getLatestToast()?.let { toast() ?: texts(it.view).firstOrNull() }
+
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
     fun texts(root: View?): List<String> {
