@@ -1,6 +1,5 @@
 package com.galrerex.app.ui.activity.register
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -143,7 +142,7 @@ class LoginTest : AppTest() {
         screen.mDatabind.passwordInput.setText("abc124")
         login.performClick()
         assertEquals("请勾选同意条款", toastText())
-        screen.tap("我已阅读并同意用户协议和隐私政策")
+        tap(screen.window.decorView, "我已阅读并同意用户协议和隐私政策")
         login.performClick()
         waitUntil("wrong password") { toastText() == "手机号或密码错误" }
         screen.mDatabind.passwordInput.setText("abc123")
@@ -158,19 +157,19 @@ class LoginTest : AppTest() {
         val user = signIn("13510000401", step = 2)
         val screen = launch(SetPasswordActivity::class.java).get()
         val b = screen.mDatabind as ActivitySetPasswordBindingImpl
-        screen.tap("完成")
+        tap(screen.window.decorView, "完成")
         assertEquals("请输入完整密码", b.statusText.text.toString())
         b.mboundView1.setText("abc12345")
         b.mboundView2.setText("abc12346")
-        screen.tap("完成")
+        tap(screen.window.decorView, "完成")
         assertEquals("密码请保持一致", b.statusText.text.toString())
         b.mboundView1.setText("abc")
         b.mboundView2.setText("abc")
-        screen.tap("完成")
+        tap(screen.window.decorView, "完成")
         waitUntil("too short") { toastText() == "密码至少6位" }
         b.mboundView1.setText("abc12345")
         b.mboundView2.setText("abc12345")
-        screen.tap("完成")
+        tap(screen.window.decorView, "完成")
         waitUntil("saved") { screen.isFinishing }
         assertEquals(EditInformationActivity::class.java.name, screen.nextStarted()!!.component!!.className)
         assertEquals("abc12345", user.password)
@@ -192,11 +191,15 @@ class LoginTest : AppTest() {
         assertEquals("登录已过期，请重新登录", toastText())
     }
 
-    private fun Activity.tap(text: String) {
-        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null
-            else if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(window.decorView)!!.performClick()
-        idle()
-    }
+}
+
+/** Taps the shown view under [root] with [text], or the clickable row that holds it, as a user would. */
+internal fun AppTest.tap(root: View, text: String) {
+    fun find(v: View): View? = if (v.visibility != View.VISIBLE) null
+        else if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    var v = find(root) ?: throw AssertionError("\"$text\" is not shown")
+    while (!v.isClickable && v.parent is View) v = v.parent as View
+    v.performClick()
+    idle()
 }
