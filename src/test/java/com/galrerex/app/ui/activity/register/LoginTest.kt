@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.galrerex.app.R
 import app.agreement.AgreementDialog
 import app.util2.SharedPreferencesUtils
 import cn.jiguang.verifysdk.api.JVerificationInterface
@@ -28,10 +27,11 @@ class LoginTest : AppTest() {
         val screen = launch(OneClickLoginActivity::class.java).get()
         AgreementDialog(screen) { app.initSdks() }.show()
         idle()
-        val dialog = latestDialog() as AgreementDialog
-        assertTrue(texts(dialog.window!!.decorView).joinToString().contains("《用户协议》"))
-        dialog.binding.agreementBody.performClick()
-        idle()
+        val dialog = latestDialog()!!
+        val shown = texts(dialog.window!!.decorView)
+        assertTrue(shown[1].startsWith("请您务必审慎阅读，充分理解《用户协议》和《隐私政策》"))
+        assertEquals(listOf("不同意", "我同意"), shown.takeLast(2))
+        tap(dialog.window!!.decorView, "我同意")
         assertFalse(dialog.isShowing)
         assertTrue(SharedPreferencesUtils.getNamed("SP_AGREEMENT_ENABLE").boolean)
         assertTrue(app.isJpushInitialized())
@@ -40,8 +40,7 @@ class LoginTest : AppTest() {
         val other = launch(OneClickLoginActivity::class.java).get()
         AgreementDialog(other, null).show()
         idle()
-        (latestDialog() as AgreementDialog).binding.agreementTitle.performClick()
-        idle()
+        tap(latestDialog()!!.window!!.decorView, "不同意")
         assertTrue(other.isFinishing)
     }
 
@@ -56,12 +55,14 @@ class LoginTest : AppTest() {
             System.setProperty("galrerex.device.phone", phone)
             SharedPreferencesUtils.getInstance().token = ""
             val screen = launch(OneClickLoginActivity::class.java).get()
-            assertEquals("密码登录", screen.mDatabind.tvLogin.text.toString())
-            screen.mDatabind.accountText.performClick()
+            val root = screen.window.decorView
+            tap(root, "密码登录")
+            assertEquals(PasswordLoginActivity::class.java.name, screen.nextStarted()!!.component!!.className)
+            tap(root, "本机号码一键登录")
             assertEquals("请勾选同意条款", toastText())
             screen.mDatabind.ivCircle.performClick()
             idle(2100)
-            screen.mDatabind.accountText.performClick()
+            tap(root, "本机号码一键登录")
             waitUntil("next screen") { screen.nextStarted()?.let { assertEquals(page.name, it.component!!.className); true } ?: false }
             val user = server.store.byPhone(phone)!!
             assertEquals(user.token, SharedPreferencesUtils.getInstance().token)
@@ -70,30 +71,26 @@ class LoginTest : AppTest() {
         System.clearProperty("galrerex.device.phone")
         // with a login saved, the second button offers another number instead of the password
         val again = launch(OneClickLoginActivity::class.java).get()
-        again.mDatabind.tvLogin.performClick()
-        assertEquals("其他手机号登录", again.mDatabind.tvLogin.text.toString())
+        tap(again.window.decorView, "其他手机号登录")
         assertEquals(InputPhoneNumberActivity::class.java.name, again.nextStarted()!!.component!!.className)
     }
 
     @Test
     fun phoneEntrySendsTheCodeAndTheCodeRegistersOrSignsIn() {
         val screen = launch(InputPhoneNumberActivity::class.java) { putExtra("isBackEnable", false) }.get()
-        val send = screen.mDatabind.hintText
-        send.performClick()
-        val check = latestDialog()!!
-        assertTrue(texts(check.window!!.decorView).contains("同意"))
-        check.findViewById<TextView>(R.id.tv_confirm).performClick()
-        idle()
+        val root = screen.window.decorView
+        tap(root, "获取验证码")
+        tap(latestDialog()!!.window!!.decorView, "同意")
         assertTrue(screen.mDatabind.ivCircle.isSelected)
-        send.performClick()
+        tap(root, "获取验证码")
         assertEquals("请输入手机号", toastText())
         screen.mDatabind.phoneInput.setText("1351000")
-        send.performClick()
+        tap(root, "获取验证码")
         assertEquals("请输入11位正确有效的手机号", toastText())
 
         val phone = "13510000201"
         screen.mDatabind.phoneInput.setText(phone)
-        send.performClick()
+        tap(root, "获取验证码")
         var next: Intent? = null
         waitUntil("code screen") { screen.nextStarted()?.also { next = it } != null }
         assertEquals("已发送验证码", toastText())
@@ -104,11 +101,11 @@ class LoginTest : AppTest() {
         val codeScreen = launch(VerificationCodeLoginActivity::class.java) { putExtras(next!!) }.get()
         assertTrue(codeScreen.texts().contains(phone))
         codeScreen.mDatabind.etCode.setText("000000".takeIf { it != code } ?: "111111")
-        codeScreen.mDatabind.tvLogin.performClick()
+        tap(codeScreen.window.decorView, "登录")
         waitUntil("wrong code") { toastText() == "验证码错误或已过期" }
         assertNull(server.store.byPhone(phone))
         codeScreen.mDatabind.etCode.setText(code)
-        codeScreen.mDatabind.tvLogin.performClick()
+        tap(codeScreen.window.decorView, "登录")
         waitUntil("registered") { codeScreen.isFinishing }
         assertEquals(EditInformationActivity::class.java.name, codeScreen.nextStarted()!!.component!!.className)
         val user = server.store.byPhone(phone)!!
@@ -121,10 +118,10 @@ class LoginTest : AppTest() {
         val again = launch(VerificationCodeLoginActivity::class.java) {
             putExtra("phoneNumber", known); putExtra("smsToken", next!!.getStringExtra("smsToken"))
         }.get()
-        again.mDatabind.tvResend.performClick()
+        tap(again.window.decorView, "重新发送")
         waitUntil("code sent") { server.lastSmsCode(known) != null }
         again.mDatabind.etCode.setText(server.lastSmsCode(known))
-        again.mDatabind.tvLogin.performClick()
+        tap(again.window.decorView, "登录")
         waitUntil("signed in") { again.isFinishing }
         assertEquals(MainActivity::class.java.name, again.nextStarted()!!.component!!.className)
         assertEquals(server.store.byPhone(known)!!.token, SharedPreferencesUtils.getInstance().token)
@@ -190,7 +187,6 @@ class LoginTest : AppTest() {
         assertEquals(0, SharedPreferencesUtils.getInstance().step)
         assertEquals("登录已过期，请重新登录", toastText())
     }
-
 }
 
 /** Taps the shown view under [root] with [text], or the clickable row that holds it, as a user would. */
