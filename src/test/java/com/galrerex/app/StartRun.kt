@@ -78,7 +78,7 @@ class StartRun : AppTest() {
         shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.let { p ->
             println("  [popup]"); texts(p.contentView).forEach { println("    $it") }
         }
-        toast()?.let { println("  [toast] $it") }
+        toastText()?.let { println("  [toast] $it") }
     }
 
     private fun tap(activity: Activity, label: String): Boolean {

@@ -35,7 +35,7 @@ class BlackListManageTest : AppTest() {
         val dialog = latestDialog()!!
         assertEquals(listOf("钱多多", "取消", "确定"), texts(dialog.window!!.decorView))
         tap(dialog.window!!.decorView, "确定")
-        waitUntil("unblocked") { shownToast() == "解除拉黑" }
+        waitUntil("unblocked") { toastText() == "解除拉黑" }
         assertFalse(me.blacks.containsKey(qian.id))
         assertEquals(setOf(zhao.id), me.blacks.keys)
         a.findViewById<EditText>(R.id.keywordInput).setText("")

@@ -13,11 +13,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The app's toasts carry their own view (ToastHelper): the text the user sees. */
-internal fun AppTest.shownToast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
 
 /** F14–F24: the verification hub, ID and education verification and their review, failure and reason pages. */
 class VerificationTest : AppTest() {
@@ -46,7 +44,7 @@ class VerificationTest : AppTest() {
         takePhoto(a, a.findViewById(R.id.second_image_view), "front")
         takePhoto(a, a.findViewById(R.id.first_image_view), "back")
         a.findViewById<TextView>(R.id.text_view).performClick()
-        waitUntil("submitted") { shownToast() == "上传成功" }
+        waitUntil("submitted") { toastText() == "上传成功" }
         assertEquals(IdSubmitSuccessActivity::class.java.name, started(a))
         assertTrue(a.isFinishing)
         val sub = server.store.submissions.last { it.user == u.id }
@@ -64,19 +62,19 @@ class VerificationTest : AppTest() {
         settle()
         val submit = a.findViewById<TextView>(R.id.text_view)
         submit.performClick()
-        assertEquals("姓名不能为空", shownToast())
+        assertEquals("姓名不能为空", toastText())
         a.findViewById<EditText>(R.id.ida_name).setText("李四")
         submit.performClick()
-        assertEquals("请输入18位正确有效的\n身份证号", shownToast())
+        assertEquals("请输入18位正确有效的\n身份证号", toastText())
         a.findViewById<EditText>(R.id.ida_id).setText("12345")
         submit.performClick()
-        assertEquals("请上传身份证照片正面", shownToast())
+        assertEquals("请上传身份证照片正面", toastText())
         takePhoto(a, a.findViewById(R.id.second_image_view), "front")
         submit.performClick()
-        assertEquals("请上传身份证照片反面", shownToast())
+        assertEquals("请上传身份证照片反面", toastText())
         takePhoto(a, a.findViewById(R.id.first_image_view), "back")
         submit.performClick()
-        waitUntil("rejected") { shownToast() == "请输入18位正确有效的身份证号" }
+        waitUntil("rejected") { toastText() == "请输入18位正确有效的身份证号" }
         assertEquals(4, u.idAuth)
         assertTrue(server.store.submissions.none { it.user == u.id })
         assertEquals(null, a.nextStarted())
@@ -97,7 +95,7 @@ class VerificationTest : AppTest() {
         assertEquals(IdAuthenticationFailActivity::class.java.name, started(hubTap()))
         server.reviewAuth(phone, 1, true)
         val passed = hubTap()
-        assertEquals("认证已通过", shownToast())
+        assertEquals("认证已通过", toastText())
         assertEquals(null, started(passed))
     }
 
@@ -116,7 +114,7 @@ class VerificationTest : AppTest() {
         assertEquals(EducationAuthenticationFailActivity::class.java.name, started(pageTap()))
         server.reviewAuth("13570000004", 2, true)
         assertEquals(null, started(pageTap()))
-        assertEquals("学历认证已通过", shownToast())
+        assertEquals("学历认证已通过", toastText())
     }
 
     @Test
@@ -165,7 +163,7 @@ class VerificationTest : AppTest() {
         takePhoto(a, a.findViewById(R.id.activity_education_authentication_image_view), "diploma")
         assertEquals(View.GONE, a.findViewById<View>(R.id.activity_education_authentication_fourth_layout).visibility)
         a.findViewById<TextView>(R.id.activity_education_authentication_text_view).performClick()
-        waitUntil("submitted") { shownToast() == "上传成功" }
+        waitUntil("submitted") { toastText() == "上传成功" }
         assertEquals(EducationSubmitSuccessActivity::class.java.name, started(a))
         assertTrue(a.isFinishing)
         val sub = server.store.submissions.last { it.user == u.id }
@@ -181,11 +179,11 @@ class VerificationTest : AppTest() {
         settle()
         val submit = a.findViewById<TextView>(R.id.activity_education_authentication_text_view)
         submit.performClick()
-        assertEquals("请上传毕业证原件", shownToast())
+        assertEquals("请上传毕业证原件", toastText())
         u.eduAuth = 2
         takePhoto(a, a.findViewById(R.id.activity_education_authentication_image_view), "diploma")
         submit.performClick()
-        waitUntil("rejected") { shownToast() == "学历认证审核中" }
+        waitUntil("rejected") { toastText() == "学历认证审核中" }
         assertTrue(server.store.submissions.none { it.user == u.id })
         assertEquals(null, started(a))
     }
