@@ -317,7 +317,7 @@ class Store(val base: String) {
         giftRecs += GiftRec(nid(), us[1].id, us[0].id, gifts[2], 1, null)
         promo.putAll(mapOf(
             "id" to 1, "name" to "夏日颜值PK", "cover" to gifts[5].img, "banner" to gifts[4].img,
-            "introduction" to "上传你的照片参加PK，获得火焰最多的前三名赢得专属头衔。", "introd" to "火焰最多者获胜",
+            "introduction" to gifts[2].img, "introd" to gifts[1].img,
             "rule" to gifts[3].img, "price" to "9.9", "startTime" to fmt(now() - DAY), "endTime" to fmt(now() + 7 * DAY),
             "ext" to "", "status" to 1, "access" to 1, "addTime" to fmt(now() - 2 * DAY), "popImg" to gifts[5].img
         ))
