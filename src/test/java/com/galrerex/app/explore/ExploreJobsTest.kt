@@ -31,7 +31,7 @@ import java.io.File
 
 class ExploreJobsTest : AppTest() {
 
-    /** The latest toast, also the app\'s own (ToastHelper shows its text in a view of its own). */
+    /** The latest toast, also the app's own (ToastHelper shows its text in a view of its own). */
     private fun said(): String? = ShadowToast.getLatestToast()?.let { toast() ?: texts(it.view).firstOrNull() }
 
     private fun user(phone: String, vip: Boolean = false, caps: Int = 0): User {
@@ -267,6 +267,7 @@ class ExploreJobsTest : AppTest() {
             assertEquals(mine.id.toLong(), a.getAdapter().data[0].wallDetailsVo?.bottleId)
             EventBus.getDefault().post(NeedRefreshEvent())
             settle(1000)
+            assertEquals("我的排名是第1名，距离上一名差0朵火苗", texts(rows(a.mDatabind.feRv).last()).single())
             a.mDatabind.tvAdd.performClick()
             assertEquals("如需重新参加请先从个人\n空间删除图片", said())
             assertEquals(null, a.nextStarted())

@@ -44,7 +44,7 @@ import java.io.File
 
 class SettingsJobsTest : AppTest() {
 
-    /** The latest toast, also the app\'s own (ToastHelper shows its text in a view of its own). */
+    /** The latest toast, also the app's own (ToastHelper shows its text in a view of its own). */
     private fun said(): String? = ShadowToast.getLatestToast()?.let { toast() ?: texts(it.view).firstOrNull() }
 
     private fun rows(rv: RecyclerView): List<View> {
