@@ -178,8 +178,8 @@ fun BackendServer.socialRoutes() {
     post("/reward/getReceivedGiftList") {
         val mine = st.giftRecs.filter { it.to == me.id }.reversed()
         mine.forEach { it.read = true }
-        page(mine.groupBy { it.from }.values.map { l ->
-            giftRow(l.first()).apply { put("fee", l.sumOf { it.gift.price * it.num }.toString()); put("giftNum", l.sumOf { it.num }.toString()); put("scId", l.first().from) }
+        page(mine.groupBy { it.gift.id }.values.map { l ->
+            giftRow(l.first()).apply { put("fee", l.sumOf { it.gift.price * it.num }.toString()); put("giftNum", l.sumOf { it.num }.toString()) }
         }, 20)
     }
     post("/reward/getReceivedGift/details") {

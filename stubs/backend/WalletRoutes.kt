@@ -45,7 +45,7 @@ fun BackendServer.walletRoutes() {
         }, 100)
     }
     post("/order/getOrderList") {
-        page(st.orders.filter { it.user == me.id && monthOk(it.time) && (!has("type") || it.type == i("type")) }.reversed().map {
+        page(st.orders.filter { it.user == me.id && it.paid && monthOk(it.time) && (!has("type") || it.type == i("type")) }.reversed().map {
             mapOf("id" to it.id, "orderNo" to it.no, "addTime" to fmt(it.time), "businessId" to it.itemId, "payCount" to it.pay,
                 "payStatus" to if (it.paid) 1 else 0, "payStyle" to it.payType, "tradeNo" to if (it.paid) it.no else "", "type" to it.type, "userId" to me.id)
         }, 100)
@@ -55,7 +55,7 @@ fun BackendServer.walletRoutes() {
         page(st.vipCards.map { (id, name, months) ->
             val price = st.vipPrices[id]!!
             mapOf("id" to id, "name" to name, "term" to id, "orderNum" to id, "price" to price, "firstPrice" to money(price * 0.8),
-                "renewalPrice" to price, "discount" to 0.8, "first" to first, "unitPrice" to money(price / months), "firstUnitPrice" to money(price * 0.8 / months))
+                "renewalPrice" to price, "discount" to 8.0, "first" to first, "unitPrice" to money(price / months), "firstUnitPrice" to money(price * 0.8 / months))
         })
     }
     post("/order/vipCard/payCount") { mapOf("payCount" to (st.vipPrices[i("vipCardId")] ?: throw ApiError(500, "会员卡不存在"))) }

@@ -949,6 +949,7 @@ object PopupWindowUtils {
             }
             //当前点击的设置选中
             clickItem.isOn = true
+            rechargeAdapter.selectedPosition = position
             //更新列表
             rechargeAdapter.notifyDataSetChanged()
             // The listener runs after the list is redrawn and receives the same bean that now has
@@ -956,7 +957,7 @@ object PopupWindowUtils {
             payPriceListener.onPriceSelected(clickItem)
         }
 
-        contentViewDb.actionText.setOnClickListener { }
+        contentViewDb.actionText.setOnClickListener { RechargeItemClickListener(contentViewDb, Ref.ObjectRef<ArrayList<RechargeBean>>().apply { element = rechargeList }, activity, context, type, payPriceListener, vm).RechargeButtonClickListener(rechargeAdapter.selectedPosition).onClick(it) }
 
         // The popup is shown only once a recharge list arrives, and each later emission calls
         // showAtLocation again. Reassigning rechargeList lets the item click clear flags on the
