@@ -170,6 +170,12 @@ class WalletJobsTest : AppTest() {
         val a = c.get()
         waitUntil("cards") { "年卡" in a.texts() }
         assertTrue(a.texts().containsAll(listOf("首次购买8.0折", "季卡", "原价58.0元，首购46.4元", "到期后按￥58.0元续费，可随时取消", "立即开通 首购36.4元 (红包已抵10元)")))
+        a.mDatabind.viewTab2.performClick()
+        idle()
+        assertEquals(1, a.mDatabind.vp.currentItem)
+        assertTrue(a.mDatabind.viewTab2.isSelected && !a.mDatabind.viewTab1.isSelected)
+        click(a.window.decorView, "谁看过我")
+        assertEquals(8, a.nextStarted()!!.getIntExtra("mpa_view", -1))
         click(a.window.decorView, "半年卡")
         assertTrue("立即开通 首购68.4元 (红包已抵10元)" in a.texts())
         click(a.window.decorView, "立即开通 首购68.4元 (红包已抵10元)")
