@@ -35,7 +35,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 /** Jobs G1–G14: caps, bills, assets, income, red envelopes, VIP, received gifts and pay (answering unpaid). */
@@ -49,8 +48,6 @@ class WalletJobsTest : AppTest() {
         v.performClick()
         idle()
     }
-
-    private fun shown(): String? = ShadowToast.getLatestToast()?.let { t -> t.view?.let { texts(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()?.toString() }
 
     private fun popup(): View = shadowOf(app).latestPopupWindow.contentView
 
@@ -189,7 +186,7 @@ class WalletJobsTest : AppTest() {
         waitUntil("vip status") { SharedPreferencesUtils.getInstance().isVip }
         // the envelope is spent: a second order with it is refused
         click(popup(), "微信支付")
-        waitUntil("refusal") { shown() == "红包不可用" }
+        waitUntil("refusal") { toastText() == "红包不可用" }
         assertEquals(1, orders(u).size)
     }
 
@@ -248,7 +245,7 @@ class WalletJobsTest : AppTest() {
         waitUntil("gift list") { "玫瑰" in texts(gifts) }
         click(gifts, "玫瑰")
         click(gifts, "赠送")
-        waitUntil("recharge popup") { shown() == "瓶盖不足，请先充值" && "18.0" in texts(popup()) }
+        waitUntil("recharge popup") { toastText() == "瓶盖不足，请先充值" && "18.0" in texts(popup()) }
         val recharge = popup()
         click(recharge, "30")
         click(recharge, "立即支付")
@@ -273,7 +270,7 @@ class WalletJobsTest : AppTest() {
         settle(2500)
         val o = orders(u).single()
         assertEquals(listOf(1, 1, 46.4, 1, false), listOf(o.type, o.itemId, o.pay, o.payType, o.paid))
-        assertNotEquals("支付成功", shown())
+        assertNotEquals("支付成功", toastText())
         assertTrue(dialog.isShowing)
         assertFalse(SharedPreferencesUtils.getInstance().isVip)
     }
@@ -321,7 +318,7 @@ class WalletJobsTest : AppTest() {
         settle()
         a.mDatabind.tvConfirm.performClick()
         click(latestDialog()!!.window!!.decorView, "消耗5瓶盖")
-        waitUntil("short caps") { shown() == "瓶盖不足，请先充值" }
+        waitUntil("short caps") { toastText() == "瓶盖不足，请先充值" }
         val next = a.nextStarted()!!
         assertEquals(RechargeActivity::class.java.name, next.component!!.className)
         assertEquals(7, next.getIntExtra("payLocation", 0))
