@@ -172,7 +172,7 @@ class Store(val base: String) {
     fun online(u: User) = if (!hidesOnline(u) && now() - u.lastActive < 10 * 60_000) 1 else 0
     fun lineStatus(u: User) = when {
         hidesOnline(u) -> "保密"
-        online(u) == 1 -> "在线"
+        online(u) == 1 -> "Online"
         else -> "${(now() - u.lastActive) / 60_000}分钟前"
     }
     fun age(u: User) = u.birthday.take(4).toIntOrNull()?.let { today().take(4).toInt() - it }

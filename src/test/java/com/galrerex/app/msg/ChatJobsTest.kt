@@ -74,8 +74,7 @@ class ChatJobsTest : MsgTest() {
         val peer = signIn("13550000101")
         val me = signIn("13550000102").also { synchronized(server) { it.caps = 10 } }
         val chat = chatWith(me, peer).get()
-        assertTrue(chat.texts().any { it.startsWith(peer.name) })
-        assertTrue(chat.texts().contains("你好呀"))
+        assertTrue(chat.texts().containsAll(listOf("${peer.name}\n在线", "你好呀")))
         assertTrue(chat(me, peer).open)
 
         chat.findViewById<EditText>(R.id.chat_message_input).setText("在吗")
