@@ -25,14 +25,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.awt.Color
 import java.io.File
 
 class ExploreJobsTest : AppTest() {
 
     /** The latest toast, also the app's own (ToastHelper shows its text in a view of its own). */
-    private fun said(): String? = ShadowToast.getLatestToast()?.let { toast() ?: texts(it.view).firstOrNull() }
 
     private fun user(phone: String, vip: Boolean = false, caps: Int = 0): User {
         val u = signIn(phone)
@@ -75,7 +73,7 @@ class ExploreJobsTest : AppTest() {
 
         a.mDatabind.fbaEt.setText("照片真好看")
         a.mDatabind.fbaSend.performClick()
-        waitUntil { said() == "评论成功" }
+        waitUntil { toastText() == "评论成功" }
         settle()
         val mine = server.store.comments.values.single { it.user == me.id && it.bottle == post.id }
         assertEquals("照片真好看", mine.text)
@@ -88,14 +86,14 @@ class ExploreJobsTest : AppTest() {
         val dialog = a.commentDialog!!
         dialog.binding.dialogAdapterFbcEt.setText("谢谢")
         dialog.binding.fourthImage.performClick()
-        waitUntil { said() == "回复成功" }
+        waitUntil { toastText() == "回复成功" }
         settle()
         assertEquals("谢谢", server.store.comments.values.single { it.parent == mine.id }.text)
         assertTrue("谢谢" in texts(dialog.binding.root))
         dialog.dismiss()
 
         a.binding.edaFollow.performClick()
-        waitUntil { said() == "关注成功" }
+        waitUntil { toastText() == "关注成功" }
         assertTrue(owner.id in me.follows)
         a.binding.edaChat.performClick()
         val chat = shadowOf(app).nextStartedActivity
@@ -147,14 +145,14 @@ class ExploreJobsTest : AppTest() {
             a.mDatabind.fbaSend.performClick()
             settle(800)
         }
-        assertEquals("今日助力次数已用完，明天再来吧", said())
+        assertEquals("今日助力次数已用完，明天再来吧", toastText())
         assertEquals(flames + 3, post.flames)
 
         a.mDatabind.edaGift.performClick()
         settle()
         rows(popup().findViewById(R.id.item_list))[0].performClick()
         popup().findViewById<View>(R.id.dialog_gift_open_first_text).performClick()
-        waitUntil { said() == "瓶盖不足，请先充值" }
+        waitUntil { toastText() == "瓶盖不足，请先充值" }
         settle()
         assertTrue(texts(popup()).isNotEmpty())
         assertTrue(server.store.giftRecs.none { it.from == me.id })
@@ -166,17 +164,17 @@ class ExploreJobsTest : AppTest() {
         val a = launch(ExploreUploadPhotosActivity::class.java) { putExtra("payLocation", 6) }.get()
         grant(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         a.mDatabind.eupaUpload.performClick()
-        assertEquals("请选择图片", said())
+        assertEquals("请选择图片", toastText())
         pickPhoto(a, a.mDatabind.eupaPictureLayout1, Color.RED)
         pickPhoto(a, a.mDatabind.eupaPicture3, Color.BLUE)
         grant(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
         a.mDatabind.atbLocation.performClick()
         a.mDatabind.eupaUpload.performClick()
-        assertEquals("正在定位中...", said())
+        assertEquals("正在定位中...", toastText())
         a.mDatabind.atbLocation.performClick()
         a.mDatabind.eupaUpload.performClick()
         waitUntil { a.isFinishing }
-        assertEquals("已上传成功，请耐心等待审核", said())
+        assertEquals("已上传成功，请耐心等待审核", toastText())
         val post = server.store.bottles.values.single { it.owner == me.id }
         assertEquals(1, post.wallType)
         assertEquals(2, post.imgs.size)
@@ -191,7 +189,7 @@ class ExploreJobsTest : AppTest() {
         val asked = shadowOf(a).lastRequestedPermission
         a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         idle()
-        assertEquals("权限被永久拒绝,请在设置中打开存储和相机权限", said())
+        assertEquals("权限被永久拒绝,请在设置中打开存储和相机权限", toastText())
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, a.nextStarted()!!.action)
         grant(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         assertEquals("立即低价体验", a.mDatabind.eupaUpload.text.toString())
@@ -199,7 +197,7 @@ class ExploreJobsTest : AppTest() {
         a.mDatabind.eupaUpload.performClick()
         val dialog = latestDialog()!!
         dialog.findViewById<TextView>(R.id.action_text).performClick()
-        waitUntil { said() == "瓶盖不足，请先充值" }
+        waitUntil { toastText() == "瓶盖不足，请先充值" }
         settle()
         assertTrue(texts(popup()).isNotEmpty())
         assertTrue(server.store.bottles.values.none { it.owner == me.id })
@@ -269,7 +267,7 @@ class ExploreJobsTest : AppTest() {
             settle(1000)
             assertEquals("我的排名是第1名，距离上一名差0朵火苗", texts(rows(a.mDatabind.feRv).last()).single())
             a.mDatabind.tvAdd.performClick()
-            assertEquals("如需重新参加请先从个人\n空间删除图片", said())
+            assertEquals("如需重新参加请先从个人\n空间删除图片", toastText())
             assertEquals(null, a.nextStarted())
         } finally {
             server.store.bottles.remove(mine.id)

@@ -38,14 +38,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.awt.Color
 import java.io.File
 
 class SettingsJobsTest : AppTest() {
 
     /** The latest toast, also the app's own (ToastHelper shows its text in a view of its own). */
-    private fun said(): String? = ShadowToast.getLatestToast()?.let { toast() ?: texts(it.view).firstOrNull() }
 
     private fun rows(rv: RecyclerView): List<View> {
         rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
@@ -76,12 +74,12 @@ class SettingsJobsTest : AppTest() {
         assertTrue("当前版本：V1.6.4" in a.texts())
         assertFalse(a.mDatabind.tvNewVersionTips.isShown)
         a.mDatabind.rowOne.performClick()
-        assertEquals("已是最新版本", said())
+        assertEquals("已是最新版本", toastText())
 
         val cached = File(app.cacheDir, "img.tmp").apply { writeText("x") }
         a.mDatabind.rowThree.performClick()
         dialogTap(R.id.dialog_empty_record_open_third_text)
-        assertEquals("清除成功", said())
+        assertEquals("清除成功", toastText())
         assertFalse(cached.exists())
         a.mDatabind.rowFive.performClick()
         assertTrue("确定清除全部聊天记录吗？" in texts(latestDialog()!!.window!!.decorView))
@@ -128,17 +126,17 @@ class SettingsJobsTest : AppTest() {
         val b = a.mDatabind
         b.snpaInput.setText("abc12345")
         b.snpaSubmit.performClick()
-        assertEquals("请输入完整密码", said())
+        assertEquals("请输入完整密码", toastText())
         b.snpaInputAgain.setText("abc12346")
         b.snpaSubmit.performClick()
-        assertEquals("密码请保持一致", said())
+        assertEquals("密码请保持一致", toastText())
         b.snpaInput.setText("abc"); b.snpaInputAgain.setText("abc")
         b.snpaSubmit.performClick()
-        waitUntil { said() == "密码至少6位" }
+        waitUntil { toastText() == "密码至少6位" }
         assertEquals(null, me.password)
         b.snpaInput.setText("abc12345"); b.snpaInputAgain.setText("abc12345")
         b.snpaSubmit.performClick()
-        waitUntil { said() == "密码设置成功！" }
+        waitUntil { toastText() == "密码设置成功！" }
         assertEquals("abc12345", me.password)
         assertEquals("", SharedPreferencesUtils.getInstance().token)
         assertEquals(StartActivity::class.java.name, a.nextStarted()!!.component!!.className)
@@ -153,11 +151,11 @@ class SettingsJobsTest : AppTest() {
         a.mDatabind.setLogOut.performClick()
         assertTrue("确定注销账号吗？" in texts(latestDialog()!!.window!!.decorView))
         dialogTap(R.id.cancel_text)
-        waitUntil { said() == "注销成功！\n 7天内，账号还可正常使用" }
+        waitUntil { toastText() == "注销成功！\n 7天内，账号还可正常使用" }
         assertTrue(me.cancelTime.isNotEmpty())
         assertEquals("撤回注销", a.mDatabind.setLogOut.text.toString())
         a.mDatabind.setLogOut.performClick()
-        waitUntil { said() == "撤回注销成功！" }
+        waitUntil { toastText() == "撤回注销成功！" }
         assertEquals("", me.cancelTime)
         assertEquals("", SharedPreferencesUtils.getInstance().cancelTime)
     }
@@ -181,12 +179,12 @@ class SettingsJobsTest : AppTest() {
         assertTrue(cb.isSelected)
         cb.performClick()
         waitUntil { me.notify == 0 }
-        assertEquals("消息通知提醒已关闭", said())
+        assertEquals("消息通知提醒已关闭", toastText())
         assertTrue(JPushInterface.isPushStopped(app))
         assertFalse(cb.isSelected)
         cb.performClick()
         waitUntil { me.notify == 1 }
-        assertEquals("消息通知提醒已开启", said())
+        assertEquals("消息通知提醒已开启", toastText())
         assertFalse(JPushInterface.isPushStopped(app))
         assertTrue(cb.isSelected)
 
@@ -219,11 +217,11 @@ class SettingsJobsTest : AppTest() {
         val a = Robolectric.buildActivity(FeedbackActivity::class.java, next).setup().get()
         a.mDatabind.feedbackEt.setText("  ")
         a.mDatabind.feedbackLabel.performClick()
-        assertEquals("内容不能为空", said())
+        assertEquals("内容不能为空", toastText())
         a.mDatabind.feedbackEt.setText(" 希望能加夜间模式 ")
         a.mDatabind.feedbackLabel.performClick()
         waitUntil { a.isFinishing }
-        assertEquals("感谢您的宝贵意见！", said())
+        assertEquals("感谢您的宝贵意见！", toastText())
         assertEquals("希望能加夜间模式", server.store.submissions.single { it.user == me.id }.fields["content"])
 
         val online = launch(OnlineServiceActivity::class.java).get()
@@ -257,12 +255,12 @@ class SettingsJobsTest : AppTest() {
         }
         pick(files[0], files[1])
         pick(files[2], files[3])
-        assertEquals("最多3张图片", said())
+        assertEquals("最多3张图片", toastText())
         pick(files[2])
         assertEquals(4, a.pictureAdapter.listBean.size)
         a.mDatabind.reportSubmit.performClick()
         waitUntil { a.isFinishing }
-        assertEquals("举报成功", said())
+        assertEquals("举报成功", toastText())
         val r = server.store.submissions.single { it.user == me.id }.fields
         assertEquals("2", r["type"]); assertEquals(bottle.id.toString(), r["bottleId"]); assertEquals("发广告", r["content"])
         assertEquals("1,3,6", r["reportType"])
