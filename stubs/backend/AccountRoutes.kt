@@ -215,8 +215,8 @@ fun BackendServer.accountRoutes() {
 }
 
 fun Call.version(number: Int) = mapOf(
-    "name" to st.appVersion, "number" to number, "enforce" to if (st.enforceVersionCode > 0) 1 else 0, "content" to "问题修复与体验优化",
-    "description" to st.url("/files/app.apk"), "addTime" to fmt(now())
+    "name" to st.appVersion, "number" to number, "enforce" to if (st.enforceVersionCode > 0) 1 else 0, "content" to st.url("/files/app.apk"),
+    "description" to "问题修复与体验优化", "addTime" to fmt(now())
 )
 
 fun Call.setSchool(u: User, id: Int) {

@@ -122,7 +122,7 @@ fun BackendServer.socialRoutes() {
             .filter { kw.isEmpty() || st.user(it.peer).name.contains(kw) || it.remarks.contains(kw) }
             .sortedWith(compareByDescending<Chat> { it.top }.thenByDescending { it.lastTime }).map { c ->
                 val p = st.user(c.peer)
-                chatJ(c) + mapOf("userId" to p.id, "userName" to p.name, "headImg" to p.headImg, "lastContent" to c.lastContent,
+                chatJ(c) + mapOf("userId" to p.id, "userName" to p.name, "remarks" to c.remarks.ifEmpty { p.name }, "headImg" to p.headImg, "lastContent" to c.lastContent,
                     "lastContentType" to 1, "lastTime" to fmt(c.lastTime), "newMsgCount" to c.newMsg, "type" to 1, "distance" to null)
             })
     }
