@@ -1,4 +1,4 @@
-package com.galrerex.app.main
+package com.galrerex.app.ui.fragment
 
 import android.view.View
 import android.widget.TextView
@@ -24,11 +24,6 @@ import com.galrerex.app.ui.activity.FilterActivity
 import com.galrerex.app.ui.activity.FootPrintActivity
 import com.galrerex.app.ui.activity.MainActivity
 import com.galrerex.app.ui.activity.MemberPaysActivity
-import com.galrerex.app.ui.fragment.BottleMessageFragment
-import com.galrerex.app.ui.fragment.DriftBottleFragment
-import com.galrerex.app.ui.fragment.ExploreFragment
-import com.galrerex.app.ui.fragment.MessageFragment
-import com.galrerex.app.ui.fragment.MyFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.imsdk.v2.V2TIMManager
 import cn.jpush.android.api.JPushInterface

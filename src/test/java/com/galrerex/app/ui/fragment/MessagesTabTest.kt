@@ -1,4 +1,4 @@
-package com.galrerex.app.main
+package com.galrerex.app.ui.fragment
 
 import android.view.View
 import android.widget.TextView
@@ -19,10 +19,6 @@ import com.galrerex.app.ui.activity.MainActivity
 import com.galrerex.app.ui.activity.ReportActivity
 import com.galrerex.app.ui.activity.WebViewActivity
 import com.galrerex.app.ui.activity.msg.MsgSearchActivity
-import com.galrerex.app.ui.fragment.BottleChatFragment
-import com.galrerex.app.ui.fragment.BottleIMChatFragment
-import com.galrerex.app.ui.fragment.BottleMessageFragment
-import com.galrerex.app.ui.fragment.MessageFragment
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUIConstants
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity

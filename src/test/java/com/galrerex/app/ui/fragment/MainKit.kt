@@ -1,4 +1,4 @@
-package com.galrerex.app.main
+package com.galrerex.app.ui.fragment
 
 import android.app.Dialog
 import android.content.Intent
