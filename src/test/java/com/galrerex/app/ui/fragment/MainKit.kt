@@ -13,7 +13,6 @@ import com.galrerex.app.AppTest
 import com.galrerex.app.ui.activity.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 // What the main-screen tests share: the screen as the app starts it, and waits for what the network brings.
 
@@ -51,10 +50,7 @@ fun AppTest.dialogTexts() = texts(shownDialog().window!!.decorView)
 
 fun AppTest.dialogTap(text: String) { findText(shownDialog().window!!.decorView, text)!!.performClick(); settle() }
 
-@Suppress("DEPRECATION")
-fun AppTest.shownToast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() } ?: toast()
-
-fun AppTest.expectToast(text: String) = waitUntil("toast $text, saw ${shownToast()}") { shownToast() == text }
+fun AppTest.expectToast(text: String) = waitUntil("toast $text, saw ${toastText()}") { toastText() == text }
 
 /** The next screen the app starts, from the activity or the application. */
 fun AppTest.nextScreen(a: MainActivity): Intent {
