@@ -521,8 +521,8 @@ object PopupWindowUtils {
             update()
         }
 
-        // 自己的瓶子隐藏举报、显示删除，他人的相反
-        if (isMyBottle) {
+        // 自己的评论显示删除，他人的显示复制（调用方按位置接回调）
+        if (!isMyBottle) {
             contentViewDb.dialogReport.visibility = View.GONE
             contentViewDb.dialogDelete.visibility = View.VISIBLE
         } else {
@@ -766,11 +766,8 @@ object PopupWindowUtils {
             update()
         }
 
-        binding.thirdText.setOnClickListener { }
-        binding.firstText.setOnClickListener {
-            onClickListener.onClick(it)
-            pw.dismiss()
-        }
+        binding.thirdText.setOnClickListener(RechargeNavigateClickListener(context))
+        binding.firstText.setOnClickListener(GiftSelectConfirmClickListener(onClickListener, pw))
 
         // 初始化 RecyclerView
         val testData = ArrayList<OfficialGiftListPage>()
