@@ -104,16 +104,14 @@ class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() 
                 it.refreshLayout.finishLoadMore(500)
             }
         }
-        // This also fills footPrints, the same list that historyCheckList fills. Whichever
-        // response comes last decides what that list holds.
         mViewModel.historyVisitList.observe(this) { pageInfo ->
             if (historyPage == 1) {
-                footPrints.clear()
+                visitors.clear()
             }
 
             val list = (pageInfo as? ResultState.Success)?.data?.pageList ?: emptyList()
-            footPrints.addAll(list)
-            footPrintAdapter?.notifyDataSetChanged()
+            visitors.addAll(list)
+            visitingAdapter?.notifyDataSetChanged()
             visitBinding?.let {
                 it.refreshLayout.finishRefresh(500)
                 it.refreshLayout.finishLoadMore(500)
