@@ -6,9 +6,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.View
-import backend.DAY
-import backend.now
-import com.galrerex.app.R
 import com.galrerex.app.driftBottle.ui.activity.ThrowBottleActivity
 import com.galrerex.app.driftBottle.ui.activity.ThrowBottleVoiceActivity
 import com.galrerex.app.driftBottle.ui.activity.VideoFullScreenActivity
@@ -18,6 +15,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -138,10 +136,18 @@ class ThrowBottleTest : BottleTest() {
     @Test
     fun throwChecksAndTheDailyLimitDialog() {
         val me = signIn("13530000004")
-        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        bindLocationService()
         val a = launch(ThrowBottleActivity::class.java).get()
         throwIt(a)
         assertEquals("请填写分享内容", toastText())
+        // no fix to be had: the location switches itself off
+        tap(a.window.decorView, "显示位置")
+        var n = 0
+        while (!a.locating && n++ < 200) { idle(500); Thread.sleep(20) }
+        assertEquals("获取定位失败", toastText())
+        assertFalse(a.mDatabind.atbLocation.isSelected)
         pickPhotos(a, *Array(10) { "m$it.png" })
         assertEquals("最多9张图片", toastText())
         assertEquals(1, a.mDatabind.atbRv.adapter!!.itemCount)
