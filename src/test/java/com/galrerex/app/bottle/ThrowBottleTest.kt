@@ -96,19 +96,28 @@ class ThrowBottleTest : BottleTest() {
         assertTrue(rec.texts().contains("4s"))
         rec.mDatabind.shadowView.performClick(); idle()
         assertTrue(rec.texts().contains("点击播放"))
+        // deleted and recorded again, up to the 60 s limit
+        rec.mDatabind.tbvVideoVoiceDelete.performClick()
+        assertTrue(rec.texts().containsAll(listOf("0s", "点击录音")))
+        rec.mDatabind.shadowView.performClick(); idle(61_000)
+        assertEquals("语音不能超过60s", toastText())
+        assertTrue(rec.texts().containsAll(listOf("60s", "点击播放")))
         rec.mDatabind.tbvVideoEt.setText("听听海浪")
         rec.mDatabind.tbvAudioSend.performClick()
         assertTrue(rec.isFinishing)
         shadowOf(a).receiveResult(asked.intent, shadowOf(rec).resultCode, shadowOf(rec).resultIntent)
         idle()
         assertEquals(View.VISIBLE, a.mDatabind.tbvAudioLl.visibility)
-        assertTrue(a.texts().containsAll(listOf("听听海浪", "4s")))
+        assertTrue(a.texts().containsAll(listOf("听听海浪", "60s")))
         throwIt(a)
         waitUntil("the throw") { a.isFinishing }
         val b = mine("13530000002").single()
         assertEquals("听听海浪", b.text)
         assertEquals(1, b.audios.size)
-        assertTrue(b.audios[0].endsWith(".wav"))
+        // the recorded sound, as a WAV file: its header and then the samples
+        val wav = server.store.files.values.single { b.audios[0] == server.store.fileUrl(it) }
+        assertEquals("RIFF", String(wav.bytes, 0, 4))
+        assertTrue(wav.name.endsWith(".wav") && wav.bytes.size > 44)
     }
 
     @Test
