@@ -9,9 +9,8 @@ import com.amap.api.location.APSService
 import com.galrerex.app.AppTest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
-/** What the bottle screens' tests share: finding and tapping views by their text, the app's own toasts. */
+/** What the bottle screens' tests share: finding and tapping views by their text, the location service. */
 abstract class BottleTest : AppTest() {
 
     fun find(root: View?, text: String): View? = if (root is TextView && root.text.toString() == text && root.isShown) root
@@ -27,9 +26,6 @@ abstract class BottleTest : AppTest() {
     fun popup(): View? = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView
 
     fun dialog(): View? = latestDialog()?.takeIf { it.isShowing }?.window?.decorView
-
-    /** The latest toast, also the app's own (ToastHelper), which shows its text in a view of its own. */
-    fun toastText(): String? = ShadowToast.getLatestToast()?.let { toast() ?: texts(it.view).firstOrNull() }
 
     /** AMap's location service bound in the app's process, as a device binds it. */
     fun bindLocationService() {
