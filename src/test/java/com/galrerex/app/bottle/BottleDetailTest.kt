@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.agreement.BottleCommentDialog
 import backend.Bottle
 import backend.Comment
 import backend.User

@@ -1,6 +1,5 @@
 package com.galrerex.app.bottle
 
-import backend.DAY
 import backend.now
 import com.galrerex.app.my.ui.activity.RechargeActivity
 import com.galrerex.app.ui.activity.FilterActivity

@@ -57,8 +57,8 @@ class FootPrintTest : BottleTest() {
 
     @Test
     fun vipSeesHistoryAndRepeatsAndVisitsWithoutTrace() {
-        val me = signIn("13530000044").also { synchronized(server) { it.vipEnd = now() + DAY; it.sign = "在"; it.industry = 1; it.interest = "21" } }
-        signIn("13530000044")
+        user("13530000044", "会员").apply { vipEnd = now() + DAY; sign = "在"; industry = 1; interest = "21" }
+        val me = signIn("13530000044")
         val old = user("13530000045", "旧客")
         val again = user("13530000046", "常客")
         visit(old, me, 3 * DAY); visit(again, me, 60_000); visit(again, me)
