@@ -521,8 +521,8 @@ object PopupWindowUtils {
             update()
         }
 
-        // 自己的瓶子隐藏举报、显示删除，他人的相反
-        if (isMyBottle) {
+        // 自己的评论显示删除，他人的显示复制（调用方按位置接回调）
+        if (!isMyBottle) {
             contentViewDb.dialogReport.visibility = View.GONE
             contentViewDb.dialogDelete.visibility = View.VISIBLE
         } else {
@@ -766,11 +766,8 @@ object PopupWindowUtils {
             update()
         }
 
-        binding.thirdText.setOnClickListener { }
-        binding.firstText.setOnClickListener {
-            onClickListener.onClick(it)
-            pw.dismiss()
-        }
+        binding.thirdText.setOnClickListener(RechargeNavigateClickListener(context))
+        binding.firstText.setOnClickListener(GiftSelectConfirmClickListener(onClickListener, pw))
 
         // 初始化 RecyclerView
         val testData = ArrayList<OfficialGiftListPage>()
@@ -949,6 +946,7 @@ object PopupWindowUtils {
             }
             //当前点击的设置选中
             clickItem.isOn = true
+            rechargeAdapter.selectedPosition = position
             //更新列表
             rechargeAdapter.notifyDataSetChanged()
             // The listener runs after the list is redrawn and receives the same bean that now has
@@ -956,7 +954,7 @@ object PopupWindowUtils {
             payPriceListener.onPriceSelected(clickItem)
         }
 
-        contentViewDb.actionText.setOnClickListener { }
+        contentViewDb.actionText.setOnClickListener { RechargeItemClickListener(contentViewDb, Ref.ObjectRef<ArrayList<RechargeBean>>().apply { element = rechargeList }, activity, context, type, payPriceListener, vm).RechargeButtonClickListener(rechargeAdapter.selectedPosition).onClick(it) }
 
         // The popup is shown only once a recharge list arrives, and each later emission calls
         // showAtLocation again. Reassigning rechargeList lets the item click clear flags on the
