@@ -15,6 +15,7 @@ import app.util2.SharedPreferencesUtils
 import backend.BackendServer
 import backend.User
 import me.hgj.jetpackmvvm.base.Ktx
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,12 @@ abstract class AppTest {
             AppTest::class.java.getResourceAsStream("/host-cert.der")!!.readBytes()
         }
     }
+
+    /** The JVM's own handler: the crash reporter the app starts replaces it, and would end the test run. */
+    private val uncaught = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreUncaughtHandler() = Thread.setDefaultUncaughtExceptionHandler(uncaught)
 
     val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
 
@@ -126,6 +133,22 @@ abstract class AppTest {
     }
 
     fun Activity.texts(): List<String> = texts(window.decorView)
+
+    /** The shown view under [root] whose text is [text]. */
+    fun find(root: View?, text: String): View? = when {
+        root == null || root.visibility != View.VISIBLE -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the shown view under [root] with [text], or the clickable row that holds it, as a user would. */
+    open fun tap(root: View?, text: String) {
+        var v = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        idle()
+    }
 
     fun Activity.nextStarted(): Intent? = shadowOf(this).nextStartedActivity
 

@@ -96,10 +96,4 @@ class StartRun : AppTest() {
         return false
     }
 
-    private fun find(v: View, label: String): View? {
-        if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text?.toString() == label) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), label)?.let { return it }
-        return null
-    }
 }

@@ -88,7 +88,8 @@ class ThrowBottleTest : BottleTest() {
         a.mDatabind.cameraButton.performClick()
         val asked = shadowOf(a).nextStartedActivityForResult
         assertEquals(100, asked.requestCode)
-        val rec = Robolectric.buildActivity(ThrowBottleVoiceActivity::class.java, asked.intent).setup().get()
+        val recording = Robolectric.buildActivity(ThrowBottleVoiceActivity::class.java, asked.intent).setup()
+        val rec = recording.get()
         assertTrue(rec.texts().contains("点击录音"))
         rec.mDatabind.shadowView.performClick(); idle()
         assertTrue(rec.texts().contains("录音中"))
@@ -105,6 +106,7 @@ class ThrowBottleTest : BottleTest() {
         rec.mDatabind.tbvVideoEt.setText("听听海浪")
         rec.mDatabind.tbvAudioSend.performClick()
         assertTrue(rec.isFinishing)
+        recording.destroy() // the recorder is one for the app, and a closed screen frees it
         shadowOf(a).receiveResult(asked.intent, shadowOf(rec).resultCode, shadowOf(rec).resultIntent)
         idle()
         assertEquals(View.VISIBLE, a.mDatabind.tbvAudioLl.visibility)

@@ -21,7 +21,7 @@ class ViewersTest : BottleTest() {
 
     private fun bottle(imgs: Int, video: Boolean): Bottle = synchronized(server) {
         val st = server.store
-        val u = st.newUser("1353000006${imgs}").apply { name = "画师"; step = 6 }
+        val u = st.newUser("1353000006${imgs}").apply { name = "画师"; step = 6; role = "1" }
         val urls = (1..imgs).map { st.fileUrl(st.store("p$it.png", "image/png", st.png(Color.GREEN))) }
         val v = if (video) listOf(st.fileUrl(st.store("v.mp4", "video/mp4", ByteArray(64)))) else emptyList()
         Bottle(st.nid(), u.id, "看图", urls, v, emptyList(), "", "", null, null).also { st.bottles[it.id] = it }

@@ -256,7 +256,8 @@ class ChatJobsTest : MsgTest() {
     fun voicePanelRulesMicrophoneAndSixtySeconds() {
         val peer = signIn("13550000120")
         val me = signIn("13550000121")
-        val chat = chatWith(me, peer).get()
+        val screen = chatWith(me, peer)
+        val chat = screen.get()
         chat.tap("语音")
         chat.tap(R.id.tbv_audio_ring)
         val asked = shadowOf(chat).lastRequestedPermission
@@ -270,6 +271,7 @@ class ChatJobsTest : MsgTest() {
         idle(61_000)
         assertEquals("语音不能超过60s", toastText())
         assertTrue(chat.texts().containsAll(listOf("60s", "点击播放")))
+        screen.destroy() // the recorder is one for the app, and a closed screen frees it
     }
 
     @Test

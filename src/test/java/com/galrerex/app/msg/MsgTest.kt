@@ -64,7 +64,7 @@ abstract class MsgTest : AppTest() {
     }
 
     /** Taps the shown text (or the view of that id) the way a finger would: its nearest clickable view. */
-    fun View.tap(text: String) = click(find(this) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\" in ${texts(this)}"))
+    @JvmName("tapText") fun View.tap(text: String) = click(find(this) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\" in ${texts(this)}"))
     fun View.tap(id: Int) = click(find(this) { it.id == id } ?: throw AssertionError("no view $id"))
     fun Activity.tap(text: String) = window.decorView.tap(text)
     fun Activity.tap(id: Int) = window.decorView.tap(id)

@@ -170,6 +170,7 @@ class MainTabsTest : AppTest() {
         assertTrue(texts(explore.requireView()).contains(me.name))
         refresh.autoLoadMore(); idle(2000)
         waitUntil("page 2") { shown().take(12) == mine }
+        idle(2000) // the load-more footer closes before a pull can start
         val newest = synchronized(server) { post(me, now() + 120_000L) }
         refresh.autoRefresh(); idle(2000)
         waitUntil("the refresh") { shown() == listOf(newest.id) + mine.take(9) }

@@ -13,12 +13,6 @@ import org.junit.Test
 /** F25: the blacklist, its search, unblocking, and the banner that depends on ID verification. */
 class BlackListManageTest : AppTest() {
 
-    private fun tap(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
-    }
-
     @Test
     fun unblockingAUserFromTheSearchedListRemovesThemOnTheServer() {
         val me = signIn("13570000020")

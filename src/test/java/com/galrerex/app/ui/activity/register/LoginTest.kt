@@ -189,13 +189,3 @@ class LoginTest : AppTest() {
     }
 }
 
-/** Taps the shown view under [root] with [text], or the clickable row that holds it, as a user would. */
-internal fun AppTest.tap(root: View, text: String) {
-    fun find(v: View): View? = if (v.visibility != View.VISIBLE) null
-        else if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    var v = find(root) ?: throw AssertionError("\"$text\" is not shown")
-    while (!v.isClickable && v.parent is View) v = v.parent as View
-    v.performClick()
-    idle()
-}
