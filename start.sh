@@ -2,7 +2,7 @@
 # The start command: runs the app under Robolectric against the backend stand-in and prints what the screen shows.
 #   ./start.sh                                   the manifest launcher (MyApplication, then StartActivity)
 #   ./start.sh SCREEN [EXTRAS] [PHONE] [TAPS]     a named screen behind the signature check, e.g.
-#   ./start.sh .ui.activity.MainActivity "" 13900000001 "我的"
+#   ./start.sh .ui.activity.MainActivity "" 13900000001 "捞一个"
 # EXTRAS: k=v;k:int=1;k:bool=true   PHONE: sign that user in first   TAPS: texts to tap in order, split by |
 cd "$(dirname "$0")"
 exec mvn -B -q test -Dtest=StartRun -Dsurefire.failIfNoSpecifiedTests=false \
