@@ -21,7 +21,7 @@ public class V2TIMConversationManager {
         all.sort((a, b) -> a.pinned != b.pinned ? (a.pinned ? -1 : 1) : Long.compare(time(b), time(a)));
         int from = (int) Math.min(nextSeq, all.size());
         int to = Math.min(from + count, all.size());
-        V2TIMManager.done(callback, new V2TIMConversationResult(new ArrayList<>(all.subList(from, to)), to, to == all.size()));
+        V2TIMManager.done(callback, new V2TIMConversationResult(new ArrayList<>(all.subList(from, to))));
     }
 
     private static long time(V2TIMConversation c) {

@@ -30,21 +30,6 @@ public class V2TIMFriendshipManager {
         V2TIMManager.done(callback, results);
     }
 
-    public void getBlackList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
-        V2TIMManager.Account me = V2TIMManager.me();
-        if (me == null) {
-            V2TIMManager.fail(callback, 6014, "not logged in");
-            return;
-        }
-        List<V2TIMFriendInfo> list = new ArrayList<>();
-        for (String id : me.blackList) {
-            V2TIMFriendInfo info = new V2TIMFriendInfo();
-            info.setUserID(id);
-            list.add(info);
-        }
-        V2TIMManager.done(callback, list);
-    }
-
     public void addFriend(V2TIMFriendAddApplication application, V2TIMValueCallback<V2TIMFriendOperationResult> callback) {
         V2TIMManager.Account me = V2TIMManager.me();
         if (me == null) {

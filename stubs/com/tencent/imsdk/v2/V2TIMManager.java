@@ -25,7 +25,6 @@ public class V2TIMManager {
 
     final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
-    private V2TIMSDKListener sdkListener;
     private boolean initialized;
     private String loginUser;
 
@@ -47,7 +46,6 @@ public class V2TIMManager {
 
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {
         initialized = true;
-        sdkListener = listener;
         if (listener != null) {
             listener.onConnecting();
             listener.onConnectSuccess();
@@ -57,7 +55,6 @@ public class V2TIMManager {
 
     public void unInitSDK() {
         initialized = false;
-        sdkListener = null;
         loginUser = null;
     }
 
@@ -97,17 +94,6 @@ public class V2TIMManager {
             infos.add(account.info);
         }
         done(callback, infos);
-    }
-
-    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
-        Account me = me();
-        if (me == null) {
-            fail(callback, 6014, "not logged in");
-            return;
-        }
-        me.info.setNickname(info.getNickName());
-        done(callback);
-        if (sdkListener != null) sdkListener.onSelfInfoUpdated(me.info);
     }
 
     static Account account(String userID) {

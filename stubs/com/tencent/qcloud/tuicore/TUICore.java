@@ -1,6 +1,6 @@
 // Stand-in for the IM UI kit's TUICore (com.tencent.qcloud.tuicore): opens an activity declared in the
-// manifest by its simple class name, and dispatches service calls and events to what is registered
-// under their names.
+// manifest by its simple class name. No other kit component (calling, friend lists) is in this app, so
+// service calls find no service and events have no listener.
 package com.tencent.qcloud.tuicore;
 
 import android.app.Activity;
@@ -13,47 +13,17 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class TUICore {
     private static final String TAG = "TUICore";
-    private static final Map<String, ITUIService> SERVICES = new HashMap<>();
-    private static final Map<String, List<ITUINotification>> EVENTS = new HashMap<>();
-
-    public interface ITUIService {
-        Object onCall(String method, Map<String, Object> param);
-    }
-
-    public interface ITUINotification {
-        void onNotifyEvent(String key, String subKey, Map<String, Object> param);
-    }
-
-    public static void registerService(String serviceName, ITUIService service) {
-        SERVICES.put(serviceName, service);
-    }
 
     public static Object callService(String serviceName, String method, Map<String, Object> param) {
-        ITUIService service = SERVICES.get(serviceName);
-        if (service == null) {
-            Log.w(TAG, "no service " + serviceName);
-            return null;
-        }
-        return service.onCall(method, param);
-    }
-
-    public static void registerEvent(String key, String subKey, ITUINotification notification) {
-        List<ITUINotification> list = EVENTS.get(key + "/" + subKey);
-        if (list == null) EVENTS.put(key + "/" + subKey, list = new ArrayList<>());
-        list.add(notification);
+        Log.w(TAG, "no service " + serviceName);
+        return null;
     }
 
     public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
-        List<ITUINotification> list = EVENTS.get(key + "/" + subKey);
-        if (list == null) return;
-        for (ITUINotification n : new ArrayList<>(list)) n.onNotifyEvent(key, subKey, param);
     }
 
     public static void startActivity(String activityName, Bundle param) {

@@ -3,7 +3,6 @@ package com.galrerex.app
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
@@ -153,6 +152,4 @@ abstract class AppTest {
     fun Activity.nextStarted(): Intent? = shadowOf(this).nextStartedActivity
 
     fun grant(vararg permissions: String) = shadowOf(app).grantPermissions(*permissions)
-
-    fun hasPermission(p: String) = app.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED
 }

@@ -1,9 +1,6 @@
 package com.galrerex.app.ui.activity.register
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.agreement.AgreementDialog
 import app.util2.SharedPreferencesUtils
 import cn.jiguang.verifysdk.api.JVerificationInterface
