@@ -61,22 +61,6 @@ class BackendServer {
     /** The last SMS code sent to this phone (plain number), or null. */
     @Synchronized fun lastSmsCode(phone: String): String? = store.smsLog[phone]
 
-    /** Test-only: marks an order paid and applies what it bought. Nothing in the app calls this. */
-    @Synchronized fun markOrderPaid(orderNo: String) {
-        val o = store.orders.first { it.no == orderNo }
-        if (o.paid) return
-        o.paid = true
-        val u = store.user(o.user)
-        when (o.type) {
-            1 -> {
-                u.vipEnd = maxOf(u.vipEnd, now()) + store.vipCards.first { it.first == o.itemId }.third * 30 * DAY
-                store.assets.firstOrNull { it.id == o.assetsId }?.used = true
-            }
-            2 -> u.caps += store.capPrices.first { it.first == o.itemId }.second
-            3 -> store.bottles.values.filter { it.owner == u.id && it.promoId == o.itemId }.forEach { it.pending = false }
-        }
-    }
-
     /** Test-only: ends the review of an ID (type 1), education (type 2) or school application (type 3). */
     @Synchronized fun reviewAuth(phone: String, type: Int, passed: Boolean, reasons: List<String> = emptyList()) {
         val u = store.byPhone(phone)!!

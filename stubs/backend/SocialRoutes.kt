@@ -160,7 +160,7 @@ fun BackendServer.socialRoutes() {
 
     // ---- gifts ----
     post("/reward/getOfficialGiftList") {
-        page(st.gifts.map { mapOf("id" to it.id, "img" to it.img, "name" to it.name, "price" to it.price, "store" to 999, "state" to 1, "gifUrl" to it.img) }, 100)
+        page(st.gifts.map { mapOf("id" to it.id, "img" to it.img, "name" to it.name, "price" to it.price, "store" to me.caps, "state" to 1, "gifUrl" to it.img) }, 100)
     }
     post("/reward/sendGift") {
         val g = st.gifts.firstOrNull { it.id == i("giftId") } ?: throw ApiError(500, "请选择礼物")

@@ -321,6 +321,10 @@ class ChatJobsTest : MsgTest() {
         val second = chatWith(me, other).get()
         popup().tap("取消")
         assertTrue(second.isFinishing)
+        // the gift panel shows the signed-in user's own caps
+        signIn(other.phone).also { synchronized(server) { it.caps = 7 } }
+        chatWith(other, peer).get().tap("礼物")
+        assertTrue(texts(popup()).contains("7") && !texts(popup()).contains("40"))
     }
 
     @Test

@@ -53,6 +53,17 @@ class WalletJobsTest : AppTest() {
 
     private fun orders(u: User) = synchronized(server) { server.store.orders.filter { it.user == u.id } }
 
+    /** What a paid order applies (the billing stand-ins answer unpaid, so only a test pays one). */
+    private fun markPaid(o: Order) = synchronized(server) {
+        val st = server.store
+        val u = st.user(o.user)
+        o.paid = true
+        if (o.type == 1) {
+            u.vipEnd = maxOf(u.vipEnd, now()) + st.vipCards.first { it.first == o.itemId }.third * 30 * DAY
+            st.assets.firstOrNull { it.id == o.assetsId }?.used = true
+        } else u.caps += st.capPrices.first { it.first == o.itemId }.second
+    }
+
     private fun paidOrder(u: User, type: Int, item: Int, pay: Double, payType: Int) = synchronized(server) {
         val st = server.store
         Order(st.nid(), "T" + st.nid(), u.id, type, item, pay, payType, null).also { it.paid = true; st.orders += it }
@@ -74,7 +85,7 @@ class WalletJobsTest : AppTest() {
         assertEquals(listOf(2, 2, 18.0, 2, false), listOf(o.type, o.itemId, o.pay, o.payType, o.paid))
         settle()
         assertEquals("0", a.findViewById<TextView>(R.id.mra_caps).text.toString())
-        server.markOrderPaid(o.no)
+        markPaid(o)
         val again = launch(RechargeActivity::class.java).get()
         waitUntil("balance") { again.findViewById<TextView>(R.id.mra_caps).text.toString() == "30" }
         click(again.window.decorView, "账单")
@@ -181,7 +192,7 @@ class WalletJobsTest : AppTest() {
         val o = orders(u).single()
         assertEquals(listOf(1, 2, 68.4, 2, env.id, false), listOf(o.type, o.itemId, o.pay, o.payType, o.assetsId, o.paid))
         assertFalse(SharedPreferencesUtils.getInstance().isVip)
-        server.markOrderPaid(o.no)
+        markPaid(o)
         c.pause().stop().restart().start().resume()
         waitUntil("vip status") { SharedPreferencesUtils.getInstance().isVip }
         // the envelope is spent: a second order with it is refused
@@ -253,7 +264,7 @@ class WalletJobsTest : AppTest() {
         waitUntil("order") { orders(u).isNotEmpty() }
         val o = orders(u).single()
         assertEquals(listOf(2, 2, 18.0, 2, false), listOf(o.type, o.itemId, o.pay, o.payType, o.paid))
-        server.markOrderPaid(o.no)
+        markPaid(o)
         EventBus.getDefault().post(PaySuccessEvent())
         waitUntil("balance") { "30" in texts(recharge) }
     }

@@ -47,6 +47,11 @@ class MessageFragment : BaseFragment<BaseViewModel, FragmentMessageBinding>(), B
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && bottleMessageFragment.isAdded) bottleMessageFragment.reloadMessages()
+    }
+
     fun selectTab(index: Int) {
         mDatabind.viewPager.currentItem = index
     }

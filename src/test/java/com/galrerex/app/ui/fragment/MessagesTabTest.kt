@@ -104,6 +104,12 @@ class MessagesTabTest : AppTest() {
         row(list, 0).findViewById<View>(R.id.tv_other_hand).performClick()
         expectScreen(main, FishingBottleActivity::class.java, "forPick" to 1)
         assertEquals(bottles.size + 1, me.picked.size)
+        // a bottle kept since the list was loaded shows when the tab is shown again
+        val other = st.byPhone("13900000003")!!
+        synchronized(server) { me.picked[st.bottles.values.first { it.owner == other.id && it.kind == 1 }.id] = Pick(now()).apply { saved = true } }
+        main.findViewById<View>(R.id.first_lot_view).performClick(); settle()
+        main.messages(0)
+        waitUntil("the kept bottle") { texts(list).contains(other.name) }
     }
 
     @Test
