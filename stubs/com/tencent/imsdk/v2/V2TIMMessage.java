@@ -1,4 +1,4 @@
-// Stand-in for the IM SDK's V2TIMMessage (com.tencent.imsdk.v2): a one-to-one text or custom message.
+// Stand-in for the IM SDK's V2TIMMessage (com.tencent.imsdk.v2): a one-to-one text, custom or sound message.
 // One object is kept in both the sender's and the receiver's history, so it answers isSelf/getUserID
 // for whoever is logged in.
 package com.tencent.imsdk.v2;
@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class V2TIMMessage implements Serializable {
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_SOUND = 4;
     public static final int V2TIM_MSG_STATUS_SENDING = 1;
     public static final int V2TIM_MSG_STATUS_SEND_SUCC = 2;
     public static final int V2TIM_MSG_STATUS_SEND_FAIL = 3;
@@ -22,10 +23,12 @@ public class V2TIMMessage implements Serializable {
     int status = V2TIM_MSG_STATUS_SENDING;
     private final V2TIMTextElem textElem;
     private final V2TIMCustomElem customElem;
+    private final V2TIMSoundElem soundElem;
 
-    V2TIMMessage(V2TIMTextElem textElem, V2TIMCustomElem customElem) {
+    V2TIMMessage(V2TIMTextElem textElem, V2TIMCustomElem customElem, V2TIMSoundElem soundElem) {
         this.textElem = textElem;
         this.customElem = customElem;
+        this.soundElem = soundElem;
     }
 
     public String getMsgID() {
@@ -54,7 +57,7 @@ public class V2TIMMessage implements Serializable {
     }
 
     public int getElemType() {
-        return textElem != null ? V2TIM_ELEM_TYPE_TEXT : V2TIM_ELEM_TYPE_CUSTOM;
+        return textElem != null ? V2TIM_ELEM_TYPE_TEXT : soundElem != null ? V2TIM_ELEM_TYPE_SOUND : V2TIM_ELEM_TYPE_CUSTOM;
     }
 
     public V2TIMTextElem getTextElem() {
@@ -63,5 +66,9 @@ public class V2TIMMessage implements Serializable {
 
     public V2TIMCustomElem getCustomElem() {
         return customElem;
+    }
+
+    public V2TIMSoundElem getSoundElem() {
+        return soundElem;
     }
 }

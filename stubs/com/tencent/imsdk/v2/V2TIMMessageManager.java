@@ -1,4 +1,4 @@
-// Stand-in for the IM SDK's V2TIMMessageManager (com.tencent.imsdk.v2): one-to-one text and custom
+// Stand-in for the IM SDK's V2TIMMessageManager (com.tencent.imsdk.v2): one-to-one text, custom and sound
 // messages. A sent message is stored in the sender's and the receiver's conversation (unless the
 // receiver has blocked the sender); the receiver's device gets it (advanced listeners) when the
 // receiver next logs in here.
@@ -20,11 +20,16 @@ public class V2TIMMessageManager {
     }
 
     public V2TIMMessage createTextMessage(String text) {
-        return new V2TIMMessage(new V2TIMTextElem(text), null);
+        return new V2TIMMessage(new V2TIMTextElem(text), null, null);
     }
 
     public V2TIMMessage createCustomMessage(byte[] data) {
-        return new V2TIMMessage(null, new V2TIMCustomElem(data));
+        return new V2TIMMessage(null, new V2TIMCustomElem(data), null);
+    }
+
+    /** A recorded file and its duration in seconds. */
+    public V2TIMMessage createSoundMessage(String soundPath, int duration) {
+        return new V2TIMMessage(null, null, new V2TIMSoundElem(soundPath, duration));
     }
 
     public String sendMessage(V2TIMMessage message, String receiver, V2TIMValueCallback<V2TIMMessage> callback) {
