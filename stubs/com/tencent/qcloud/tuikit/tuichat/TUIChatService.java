@@ -1,6 +1,6 @@
 // Stand-in for the IM UI kit's TUIChatService (com.tencent.qcloud.tuikit.tuichat): the kit's context and
 // its table of custom message kinds: a custom message's JSON "businessID" names its bean class, and a
-// bean class names the view holder that shows it (classes by name, loaded when met).
+// bean class (also the sound message's) names the view holder that shows it (classes by name, loaded when met).
 package com.tencent.qcloud.tuikit.tuichat;
 
 import android.content.Context;
@@ -21,6 +21,7 @@ public class TUIChatService {
         addCustomMessageType("image", PKG + "bean.message.GiftMessageBean2", PKG + "ui.view.message.viewholder.GiftMessageHolder2");
         addCustomMessageType("dataJson", PKG + "bean.message.DataJsonMessageBean", PKG + "ui.view.message.viewholder.DataJsonMessageHolder");
         addCustomMessageType("av_call", PKG + "bean.message.CallingMessageBean", PKG + "ui.view.message.viewholder.TextMessageHolder");
+        HOLDERS.put(PKG + "bean.message.SoundMessageBean", PKG + "ui.view.message.viewholder.SoundMessageHolder");
     }
 
     public static Context getContext() {

@@ -23,10 +23,15 @@ import com.galrerex.app.ui.activity.ExplorePKGameActivity
 import com.galrerex.app.ui.activity.ReportActivity
 import com.galrerex.app.ui.activity.msg.MsgSettingActivity
 import com.galrerex.app.ui.activity.msg.SetAliasActivity
+import com.galrerex.app.ui.fragment.BottleIMChatFragment
+import com.galrerex.app.ui.fragment.MessageFragment
+import com.galrerex.app.ui.fragment.fragment
+import com.galrerex.app.ui.fragment.startMain
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 import com.tencent.qcloud.tuikit.tuichat.component.imagevideoscan.ImageVideoScanActivity
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView
@@ -37,9 +42,11 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.util.DataSource
 
-/** E1–E3, E14–E16, E18: the one-to-one chat, its settings, alias, voice panel, cards, gift popups and dialogs. */
+/** E1–E3, E14–E16, E18: the one-to-one chat, its settings, alias, voice panel and messages, cards, gift popups and dialogs. */
 class ChatJobsTest : MsgTest() {
 
     private fun chat(me: User, peer: User) = synchronized(server) { server.store.chats["${me.id}:${peer.id}"]!! }
@@ -244,12 +251,25 @@ class ChatJobsTest : MsgTest() {
         chat.tap(R.id.tbv_audio_ring)
         assertTrue(chat.texts().contains("点击播放"))
         chat.tap(R.id.tbv_audio_send)
-        assertTrue(chat.texts().contains("点击录音"))
-        val voice = imHistory(peer, me).last()
-        val json = com.google.gson.JsonParser.parseString(voice).asJsonObject
-        assertEquals("voice", json["businessID"].asString)
-        assertTrue(json["path"].asString.endsWith(".wav") && java.io.File(json["path"].asString).length() > 44)
-        assertEquals(3000, json["duration"].asInt)
+        assertTrue(chat.texts().containsAll(listOf("点击录音", "3″")))
+        // both users' conversation lists (the messages tab's IM page) show it as [语音]
+        for (u in listOf(me, peer)) {
+            imLogin(u)
+            val main = startMain(u.phone)
+            main.findViewById<View>(R.id.third_lot_view).performClick(); settle()
+            main.fragment<MessageFragment>().requireView().findViewById<View>(R.id.tab_im).performClick(); settle()
+            waitUntil("[语音] in ${u.phone}'s conversations") { texts(main.fragment<BottleIMChatFragment>().requireView()).contains("[语音]") }
+        }
+        // the peer's chat shows the voice row; a tap plays the recorded file for its length
+        ChatHelper.startChat(me.id.toString(), 1, me.name, "")
+        val theirs = startedChat().get()
+        val path = theirs.messages().dataSource.last().dataPath
+        assertTrue(path.endsWith(".wav") && java.io.File(path).length() > 44)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(3000, 0))
+        theirs.tap("3″")
+        assertTrue(AudioPlayer.getInstance().isPlaying)
+        idle(3000)
+        assertFalse(AudioPlayer.getInstance().isPlaying)
     }
 
     @Test

@@ -131,6 +131,8 @@ public class ChatPresenter {
             V2TIMMessage source = original.getV2TIMMessage();
             V2TIMMessage copy = source.getTextElem() != null
                     ? V2TIMManager.getMessageManager().createTextMessage(source.getTextElem().getText())
+                    : source.getSoundElem() != null
+                    ? V2TIMManager.getMessageManager().createSoundMessage(source.getSoundElem().getPath(), source.getSoundElem().getDuration())
                     : V2TIMManager.getMessageManager().createCustomMessage(source.getCustomElem().getData());
             TUIMessageBean bean = ChatMessageBuilder.parseMessage(copy);
             send(bean, userId, new IUIKitCallback<TUIMessageBean>() {

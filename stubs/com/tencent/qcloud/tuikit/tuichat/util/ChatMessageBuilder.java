@@ -1,6 +1,6 @@
 // Stand-in for the IM UI kit's ChatMessageBuilder (com.tencent.qcloud.tuikit.tuichat.util): builds the
 // IM message behind a text, gift or voice message, and reads an IM message into the bean of its kind (custom
-// messages by their JSON "businessID", see TUIChatService).
+// messages by their JSON "businessID", see TUIChatService; sound messages as SoundMessageBean).
 package com.tencent.qcloud.tuikit.tuichat.util;
 
 import com.google.gson.JsonElement;
@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.SoundMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
 
@@ -28,13 +29,9 @@ public class ChatMessageBuilder {
         return parseMessage(V2TIMManager.getMessageManager().createCustomMessage(data.toString().getBytes(StandardCharsets.UTF_8)));
     }
 
-    /** A voice message: {"businessID":"voice","path":"<recorded file>","duration":<seconds>}. */
-    public static TUIMessageBean buildAudioMessage(String path, int seconds) {
-        JsonObject data = new JsonObject();
-        data.addProperty("businessID", "voice");
-        data.addProperty("path", path);
-        data.addProperty("duration", seconds);
-        return parseMessage(V2TIMManager.getMessageManager().createCustomMessage(data.toString().getBytes(StandardCharsets.UTF_8)));
+    /** A sound message of the recorded file; duration is in milliseconds, the message keeps whole seconds. */
+    public static TUIMessageBean buildAudioMessage(String path, int duration) {
+        return parseMessage(V2TIMManager.getMessageManager().createSoundMessage(path, duration / 1000));
     }
 
     /** The businessID of a custom message, or null. */
@@ -59,7 +56,7 @@ public class ChatMessageBuilder {
                 TUIChatLog.e("ChatMessageBuilder", "no message class " + beanClass);
             }
         }
-        if (bean == null) bean = new TextMessageBean();
+        if (bean == null) bean = message.getSoundElem() != null ? new SoundMessageBean() : new TextMessageBean();
         bean.setCommonAttribute(message);
         bean.onProcessMessage(message);
         return bean;
