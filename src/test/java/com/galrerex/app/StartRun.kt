@@ -3,6 +3,8 @@ package com.galrerex.app
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -11,14 +13,18 @@ import org.robolectric.Shadows.shadowOf
  * The start command (README): runs the app from its manifest launcher, or a named screen behind the
  * signature check, against the backend stand-in, and prints what the screen shows. Not part of `mvn test`;
  * run through `./start.sh`. Settings (system properties): start.screen, start.extras (`k=v;k:int=1;k:bool=true`),
- * start.phone (sign that user in first), start.click (texts to tap, in order, separated by `|`).
+ * start.phone (sign that user in first), start.click (steps, in order, separated by `|`: a text or content
+ * description to tap, `FIELD=VALUE` to type into the edit field with that hint or id name, `back`; the value
+ * `@sms` is the last code texted to the signed-in phone or a typed one).
  */
 class StartRun : AppTest() {
 
     @Test
     fun start() {
+        server.log = true
         println("backend stand-in: ${server.url()}")
-        System.getProperty("start.phone")?.takeIf { it.isNotBlank() }?.let { println("signed in: user ${signIn(it).id} ($it)") }
+        val phones = mutableListOf(System.getProperty("start.phone").orEmpty())
+        phones[0].takeIf { it.isNotBlank() }?.let { println("signed in: user ${signIn(it).id} ($it)") }
         val screen = System.getProperty("start.screen")?.takeIf { it.isNotBlank() }
         val intent = if (screen == null) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -28,12 +34,25 @@ class StartRun : AppTest() {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         var current: Activity = Robolectric.buildActivity(cls, intent).setup().get()
-        current = follow(current, 4000)
+        val screens = ArrayList<Activity>()
+        current = follow(current, 4000, screens)
         show(current)
         for (label in System.getProperty("start.click").orEmpty().split('|').filter { it.isNotBlank() }) {
-            println("\n> tap \"$label\"")
-            if (!tap(current, label)) println("  (nothing shows \"$label\")")
-            current = follow(current, 1500)
+            when {
+                label.contains('=') -> {
+                    val (field, typed) = label.split('=', limit = 2)
+                    val value = if (typed == "@sms") phones.asReversed().firstNotNullOfOrNull { server.lastSmsCode(it) }.orEmpty() else typed.also { phones += it }
+                    println("\n> type \"$value\" into \"$field\"")
+                    edit(current, field)?.setText(value) ?: println("  (no field \"$field\")")
+                }
+                label == "back" -> { println("\n> back"); latestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: current.onBackPressed() }
+                else -> {
+                    println("\n> tap \"$label\"")
+                    if (!tap(current, label)) println("  (nothing shows \"$label\")")
+                }
+            }
+            current = follow(current, 1500, screens)
+            while (current.isFinishing && screens.isNotEmpty()) current = screens.removeAt(screens.size - 1)
             show(current)
         }
     }
@@ -50,7 +69,7 @@ class StartRun : AppTest() {
     }
 
     /** Lets [ms] of the app's clock pass, and moves to each screen the app starts on the way. */
-    private fun follow(start: Activity, ms: Long): Activity {
+    private fun follow(start: Activity, ms: Long, screens: MutableList<Activity>): Activity {
         var current = start
         settle(800)
         idle(ms)
@@ -60,6 +79,7 @@ class StartRun : AppTest() {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(next.component?.className ?: break) as Class<Activity>
             println("\n-> ${cls.simpleName}")
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) screens.clear() else screens += current
             current = Robolectric.buildActivity(cls, next).setup().get()
             settle(800)
         }
@@ -79,13 +99,14 @@ class StartRun : AppTest() {
         toastText()?.let { println("  [toast] $it") }
     }
 
+    private fun roots(activity: Activity) = listOfNotNull(
+        latestDialog()?.takeIf { it.isShowing }?.window?.decorView,
+        shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
+        activity.window.decorView
+    )
+
     private fun tap(activity: Activity, label: String): Boolean {
-        val roots = listOfNotNull(
-            latestDialog()?.takeIf { it.isShowing }?.window?.decorView,
-            shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
-            activity.window.decorView
-        )
-        for (root in roots) find(root, label)?.let { v ->
+        for (root in roots(activity)) (find(root, label) ?: first(root) { it.contentDescription?.toString() == label })?.let { v ->
             var target: View? = v
             while (target != null && !target.isClickable) target = target.parent as? View
             (target ?: v).performClick()
@@ -93,5 +114,18 @@ class StartRun : AppTest() {
         }
         return false
     }
+
+    /** The first shown view under [root] that [match]es. */
+    private fun first(root: View?, match: (View) -> Boolean): View? = when {
+        root == null || root.visibility != View.VISIBLE -> null
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { first(root.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** The shown edit field, on top first, whose hint or id name is [field]. */
+    private fun edit(activity: Activity, field: String) = roots(activity).firstNotNullOfOrNull { root ->
+        first(root) { it is EditText && (it.hint?.toString() == field || it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == field) }
+    } as EditText?
 
 }
