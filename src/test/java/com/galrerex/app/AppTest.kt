@@ -134,10 +134,13 @@ abstract class AppTest {
     fun Activity.texts(): List<String> = texts(window.decorView)
 
     /** The shown view under [root] whose text is [text]. */
-    fun find(root: View?, text: String): View? = when {
+    fun find(root: View?, text: String): View? = first(root) { it is TextView && it.text.toString() == text }
+
+    /** The first shown view under [root] that [match]es. */
+    fun first(root: View?, match: (View) -> Boolean): View? = when {
         root == null || root.visibility != View.VISIBLE -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { first(root.getChildAt(it), match) }
         else -> null
     }
 

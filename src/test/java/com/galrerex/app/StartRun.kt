@@ -3,7 +3,6 @@ package com.galrerex.app
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -113,14 +112,6 @@ class StartRun : AppTest() {
             return true
         }
         return false
-    }
-
-    /** The first shown view under [root] that [match]es. */
-    private fun first(root: View?, match: (View) -> Boolean): View? = when {
-        root == null || root.visibility != View.VISIBLE -> null
-        match(root) -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { first(root.getChildAt(it), match) }
-        else -> null
     }
 
     /** The shown edit field, on top first, whose hint or id name is [field]. */
