@@ -2,6 +2,7 @@
 // orders, wall and PK entries, uploads), the seed data and the JSON shapes the app's beans read.
 package backend
 
+import com.tencent.imsdk.v2.V2TIMManager
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -24,7 +25,10 @@ class User(val id: Int, var phone: String) {
     var password: String? = null
     var token: String? = null
     var step = 2
-    var name = ""; var headImg = ""; var birthday = ""; var height = 0; var weight = 0; var role = ""
+    /** The server gives each nickname to the IM service, as it does the account. */
+    var name = ""
+        set(value) { field = value; V2TIMManager.importAccount(id.toString(), value) }
+    var headImg = ""; var birthday = ""; var height = 0; var weight = 0; var role = ""
     var school = 0; var schoolName = ""; var university = 0; var education = -1; var industry = 0
     var shape = ""; var personality = ""; var interest = ""; var likeShape = ""; var likePersonality = ""
     var sign = ""; var background = ""; var city = ""
@@ -153,6 +157,7 @@ class Store(val base: String) {
 
     fun newUser(phone: String) = User(nid(), phone).also {
         users[it.id] = it
+        V2TIMManager.importAccount(it.id.toString(), it.name)
         assets += Asset(nid(), it.id, 10, "新人红包", now(), now() + 30 * DAY)
     }
 

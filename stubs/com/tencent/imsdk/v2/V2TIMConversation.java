@@ -25,10 +25,12 @@ public class V2TIMConversation {
         return userID;
     }
 
-    /** The friend remark when one is set, otherwise the user id. */
+    /** The friend remark when one is set, else the nickname of the user's profile, else the user id. */
     public String getShowName() {
         String remark = owner.friendRemarks.get(userID);
-        return remark == null || remark.isEmpty() ? userID : remark;
+        if (remark != null && !remark.isEmpty()) return remark;
+        String nick = V2TIMManager.account(userID).info.getNickName();
+        return nick == null || nick.isEmpty() ? userID : nick;
     }
 
     public int getUnreadCount() {

@@ -96,6 +96,13 @@ public class V2TIMManager {
         done(callback, infos);
     }
 
+    /** Stands for the IM service's server API, through which the app's server gives an account and its nickname. */
+    public static void importAccount(String userID, String nickName) {
+        Account account = account(userID);
+        account.info.setUserID(userID);
+        account.info.setNickname(nickName);
+    }
+
     static Account account(String userID) {
         synchronized (ACCOUNTS) {
             Account account = ACCOUNTS.get(userID);

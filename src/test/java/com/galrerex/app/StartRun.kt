@@ -28,6 +28,7 @@ class StartRun : AppTest() {
         val intent = if (screen == null) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         } else {
+            app.initIm() // StartActivity does this on every launch
             Intent().setClassName(app, if (screen.startsWith(".")) app.packageName + screen else screen).also { putExtras(it) }
         }
         @Suppress("UNCHECKED_CAST")

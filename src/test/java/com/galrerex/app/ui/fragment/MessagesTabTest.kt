@@ -143,9 +143,9 @@ class MessagesTabTest : AppTest() {
         imSend(TUIConstants.SYSTEM_NOTICE_ID, me, "系统通知")
         val main = startMain("13520000014")
         val im = main.messages(2).fragment<BottleIMChatFragment>().requireView()
-        waitUntil("the conversations") { texts(im).containsAll(listOf(peer.id.toString(), "你好呀", "系统通知")) }
+        waitUntil("the conversations") { texts(im).containsAll(listOf(peer.name, "你好呀", "系统通知")) }
         rowOf(im, "你好呀").performClick()
-        expectScreen(main, TUIC2CChatActivity::class.java, "chatId" to peer.id.toString(), "chatType" to 1)
+        expectScreen(main, TUIC2CChatActivity::class.java, "chatId" to peer.id.toString(), "chatName" to peer.name, "chatType" to 1)
         menuTap(im, "系统通知", "拉黑")
         expectToast("该用户不能拉黑哦！")
         menuTap(im, "你好呀", "拉黑"); dialogTap("确定")
@@ -154,7 +154,7 @@ class MessagesTabTest : AppTest() {
         assertFalse(texts(im).contains("你好呀"))
         menuTap(im, "系统通知", "删除"); dialogTap("确定")
         assertFalse(texts(im).contains(TUIConstants.SYSTEM_NOTICE_ID))
-        assertTrue(texts(im).contains(peer.id.toString()))
+        assertTrue(texts(im).contains(peer.name))
     }
 
     @Test
