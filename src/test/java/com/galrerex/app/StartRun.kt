@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -33,27 +34,27 @@ class StartRun : AppTest() {
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        var current: Activity = Robolectric.buildActivity(cls, intent).setup().get()
-        val screens = ArrayList<Activity>()
+        var current: ActivityController<out Activity> = Robolectric.buildActivity(cls, intent).setup()
+        val screens = ArrayList<ActivityController<out Activity>>()
         current = follow(current, 4000, screens)
-        show(current)
+        show(current.get())
         for (label in System.getProperty("start.click").orEmpty().split('|').filter { it.isNotBlank() }) {
             when {
                 label.contains('=') -> {
                     val (field, typed) = label.split('=', limit = 2)
                     val value = if (typed == "@sms") phones.asReversed().firstNotNullOfOrNull { server.lastSmsCode(it) }.orEmpty() else typed.also { phones += it }
                     println("\n> type \"$value\" into \"$field\"")
-                    edit(current, field)?.setText(value) ?: println("  (no field \"$field\")")
+                    edit(current.get(), field)?.setText(value) ?: println("  (no field \"$field\")")
                 }
-                label == "back" -> { println("\n> back"); latestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: current.onBackPressed() }
+                label == "back" -> { println("\n> back"); latestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: current.get().onBackPressed() }
                 else -> {
                     println("\n> tap \"$label\"")
-                    if (!tap(current, label)) println("  (nothing shows \"$label\")")
+                    if (!tap(current.get(), label)) println("  (nothing shows \"$label\")")
                 }
             }
             current = follow(current, 1500, screens)
-            while (current.isFinishing && screens.isNotEmpty()) current = screens.removeAt(screens.size - 1)
-            show(current)
+            while (current.get().isFinishing && screens.isNotEmpty()) current = back(current, screens.removeAt(screens.size - 1))
+            show(current.get())
         }
     }
 
@@ -68,22 +69,46 @@ class StartRun : AppTest() {
         }
     }
 
-    /** Lets [ms] of the app's clock pass, and moves to each screen the app starts on the way. */
-    private fun follow(start: Activity, ms: Long, screens: MutableList<Activity>): Activity {
+    /** The request code each screen was started for; -1 when the starter wants no result. */
+    private val requestCodes = HashMap<Activity, Int>()
+
+    /**
+     * Lets [ms] of the app's clock pass, and moves to each screen the app starts on the way; the one below is
+     * paused and stopped, as the host does.
+     */
+    private fun follow(start: ActivityController<out Activity>, ms: Long, screens: MutableList<ActivityController<out Activity>>): ActivityController<out Activity> {
         var current = start
         settle(800)
         idle(ms)
         settle(800)
         while (true) {
-            val next = shadowOf(current).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: break
+            val started = shadowOf(current.get()).nextStartedActivityForResult ?: break
+            val next = started.intent
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(next.component?.className ?: break) as Class<Activity>
             println("\n-> ${cls.simpleName}")
+            current.pause().stop()
             if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) screens.clear() else screens += current
-            current = Robolectric.buildActivity(cls, next).setup().get()
+            current = Robolectric.buildActivity(cls, next).setup()
+            requestCodes[current.get()] = started.requestCode
             settle(800)
         }
         return current
+    }
+
+    /**
+     * The host's part when [top] has finished: [below] receives the result that [top] set, if it started [top] for one,
+     * and is restarted, started and resumed; [top] is destroyed.
+     */
+    private fun back(top: ActivityController<out Activity>, below: ActivityController<out Activity>): ActivityController<out Activity> {
+        val closed = top.pause().get()
+        if ((requestCodes.remove(closed) ?: -1) >= 0) {
+            shadowOf(below.get()).receiveResult(closed.intent, shadowOf(closed).resultCode, shadowOf(closed).resultIntent)
+        }
+        below.restart().resume()
+        top.stop().destroy()
+        settle(800)
+        return below
     }
 
     private fun show(activity: Activity) {
