@@ -73,8 +73,9 @@ class BottleCommentDialog(val hostContext: Context,
         adapter!!.data.clear()
         adapter!!.data.addAll(list)
         adapter!!.notifyDataSetChanged()
-        if (adapter.data != null && adapter.data.size > 0) {
-            selectedReplyId = adapter.data[0].replyId
+        if (selectedReplyId != null && adapter.data.none { it.replyId == selectedReplyId }) {
+            selectedReplyId = null
+            binding.dialogAdapterFbcEt.hint = buildReplyHint(comment.user?.userName)
         }
     }
 
@@ -345,11 +346,8 @@ class BottleCommentDialog(val hostContext: Context,
             binding.dialogAdapterFbcEt.requestFocus()
             if (comment.user != null) {
                 binding.dialogAdapterFbcEt.hint = buildReplyHint(comment.user?.userName)
-                // Here the target is cleared only when replies are loaded. With an empty list,
-                // selectedReplyId stays whatever refreshReplies last left.
-                if (adapter.data != null && adapter.data.size > 0) {
-                    selectedReplyId = null
-                }
+                // Tapping the top comment makes it the reply target.
+                selectedReplyId = null
             }
             if (mode == 2) {
                 AnalyticsTracker.getInstance(hostContext)
