@@ -85,7 +85,7 @@ public class ThrowableUtils {
         return stackLines;
     }
 
-    // Walks both lists from the end and removes from list1 the frames equal to list2's.
+    // Walks both lists from the end and removes from list1 the trailing frames it shares with list2.
     public static void removeCommonFrames(List<String> list1, List<String> list2) {
         int index1 = list1.size() - 1;
         int index2 = list2.size() - 1;
@@ -93,12 +93,14 @@ public class ThrowableUtils {
         while ((index1 >= 0) && (index2 >= 0)) {
             String line1 = list1.get(index1);
             String line2 = list2.get(index2);
-            // A mismatch does not stop the walk, so every position within the shorter length is
-            // compared.
+            // The walk stops at the first mismatch, so only the trailing run of shared frames is
+            // removed.
             if (line1.equals(line2)) {
                 // Removing at index1 leaves the lower indices in place, so both cursors stay
                 // aligned. For example, [x,y,m] against [z,m] becomes [x,y].
                 list1.remove(index1);
+            } else {
+                break;
             }
             index1--;
             index2--;
