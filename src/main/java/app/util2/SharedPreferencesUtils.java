@@ -54,7 +54,7 @@ public class SharedPreferencesUtils {
         return getNamed(name, Context.MODE_PRIVATE);
     }
 
-    public static SharedPreferencesUtils getNamed(String name, int mode) {
+    public static synchronized SharedPreferencesUtils getNamed(String name, int mode) {
         // A null, empty or whitespace-only name maps to "SP_Bottle", so getDefault() uses that
         // file.
         if (isBlank(name)) {
@@ -177,7 +177,7 @@ public class SharedPreferencesUtils {
     }
 
     public String getCancelTime() {
-        return getString("cancelTime");
+        return getDefault().getString("cancelTime");
     }
 
     public void setCancelTime(String time) {
