@@ -25,7 +25,7 @@ object TextTruncator {
             // 大写字母和非ASCII字符长度为2，其他ASCII字符长度为1
             totalLength += if (charCode < 128 && (charCode < 65 || charCode > 90)) 1 else 2
             // 记录最后一个恰好是最大长度的位置
-            if (maxLength == totalLength || (charCode >= 128 && (maxLength + 1 == totalLength))) {
+            if (maxLength == totalLength || ((charCode >= 128 || charCode in 65..90) && (maxLength + 1 == totalLength))) {
                 lastValidIndex = i
             }
         }
