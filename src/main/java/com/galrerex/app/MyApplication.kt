@@ -35,8 +35,8 @@ class MyApplication : Application() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 // Only 6002 messages, posted by the alias callback, reach here, and msg.obj is
-                // always the raw alias string.
-                6002 -> setJpushAlias(msg.obj as String)
+                // the raw alias, which may be null.
+                6002 -> setJpushAlias(msg.obj as String?)
             }
         }
     }
