@@ -51,6 +51,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         // Custom messages and registration ids share this broadcast action, so listeners tell them
         // apart by the extra key, "msg" or "rid".
         Intent msgIntent = new Intent("com.jiguang.demo.message");
+        msgIntent.setPackage(context.getPackageName());
         msgIntent.putExtra("msg", customMessage.message);
         context.sendBroadcast(msgIntent);
     }
@@ -126,6 +127,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 }
             }
         } catch (Throwable e) {
+            LogUtils.e("PushMessageReceiver","[onNotifyMessageOpened] failed to open chat", e);
         }
     }
 
@@ -134,6 +136,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         LogUtils.e("PushMessageReceiver","[onRegister] registrationId:" + s);
         // Same action as onMessage; here the extra key is "rid".
         Intent msgIntent = new Intent("com.jiguang.demo.message");
+        msgIntent.setPackage(context.getPackageName());
         msgIntent.putExtra("rid", s);
         context.sendBroadcast(msgIntent);
     }
