@@ -29,4 +29,9 @@ public class NoSlidingViewPager extends ViewPager {
         // 返回false，不处理滑动事件，防止viewPager滑动
         return false;
     }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return false;
+    }
 }
