@@ -127,7 +127,7 @@ class FishingBottleAdapter(mContext: Context, listBean:ArrayList<BottleCommentPa
                 holder.setText(R.id.tv_comment_user1,item.replyList[0].user.userName)
                 holder.setText(R.id.tv_comment1,item.replyList[0].content)
             }
-            if (item.replyList.size==2){
+            if (item.replyList.size>=2){
                  holder.setGone(R.id.reply_img2,false)
                 if ( currentUserId==item.replyList[1].user.userId){
                     holder.setGone(R.id.isLiked_img2,false)
@@ -136,6 +136,8 @@ class FishingBottleAdapter(mContext: Context, listBean:ArrayList<BottleCommentPa
                 }
                 holder.setText(R.id.tv_comment_user2,item.replyList[1].user.userName)
                 holder.setText(R.id.tv_comment2,item.replyList[1].content)
+            }else{
+                holder.setGone(R.id.reply_img2,true)
             }
 
         }
