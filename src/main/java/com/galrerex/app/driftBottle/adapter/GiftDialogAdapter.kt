@@ -33,7 +33,7 @@ class GiftDialogAdapter(mData:ArrayList<OfficialGiftListPage>, c: Context):BaseQ
             // plus the suffix.
             holder.setText(R.id.gift_price,item.price!!.toInt().toString()+"瓶盖")
         }
-        holder.getView<LinearLayout>(R.id.ll_gift_detail).setSelected(selectedPosition!=holder.layoutPosition)
+        holder.getView<LinearLayout>(R.id.ll_gift_detail).setSelected(selectedPosition==holder.layoutPosition)
 
         if (item.img!=null){
             ImageLoader2.loadRoundedCorners(holder.getView(R.id.gift_img),item.img,1,100)
