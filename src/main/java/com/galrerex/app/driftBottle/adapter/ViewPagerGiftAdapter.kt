@@ -23,5 +23,9 @@ class ViewPagerGiftAdapter(mViewList: List<Fragment>, fragmentActivity: Fragment
         return fragments.get(position).hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
+
 
 }
