@@ -26,4 +26,8 @@ class ViewPagerMsgAdapter(mViewList: List<Fragment>, fragment: Fragment) :
         return fragments[position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
+
 }
