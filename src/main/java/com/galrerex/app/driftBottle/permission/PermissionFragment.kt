@@ -39,9 +39,9 @@ class PermissionFragment : Fragment() {
             for (result in grantResults.indices) {
                 if (grantResults[result] == PackageManager.PERMISSION_DENIED) {
                     if (shouldShowRequestPermissionRationale(permissions[result])) {
-                        permissionDeniedForever.add(permissions[result])
-                    } else {
                         permissionDenied.add(permissions[result])
+                    } else {
+                        permissionDeniedForever.add(permissions[result])
                     }
                 }
             }
@@ -50,7 +50,7 @@ class PermissionFragment : Fragment() {
             if (permissionDenied.isEmpty() && permissionDeniedForever.isEmpty()) liveData.value =
                 PermissionResult.Empty
             else if (permissionDeniedForever.isNotEmpty()) liveData.value =
-                PermissionResult.Granted(permissionDeniedForever.toTypedArray())
+                PermissionResult.Denied(permissionDeniedForever.toTypedArray())
             else if (permissionDenied.isNotEmpty()) liveData.value =
                 PermissionResult.Denied(permissionDenied.toTypedArray())
         }
