@@ -583,7 +583,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
             } else {
                 try {
                     // A new looping player is created on each start. prepare() runs synchronously
-                    // on this thread, and any failure is only printed.
+                    // on this thread, and on any failure it is printed and the player released.
                     mediaPlayer = MediaPlayer()
                     mediaPlayer?.apply {
                         setDataSource(bottle.audioList[0] as String)
@@ -595,6 +595,8 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mediaPlayer?.release()
+                    mediaPlayer = null
                 }
                 mDatabind.voiceWaveView.start()
             }
@@ -741,6 +743,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                         break@loop
                     }
                 }
+                if (selectedCommentIndex !in commentList.indices) return
 
                 var type = 1
                 if (commentList[selectedCommentIndex].likeStatus != 1) {
@@ -896,6 +899,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                 mDatabind.smartRefreshLayout.finishLoadMore(true)
             } else if (doc is ResultState.Error) {
                 ToastHelper.showToast(doc.error.errorMsg)
+                if (pageNumber > 1) pageNumber--
                 mDatabind.smartRefreshLayout.finishRefresh(false)
                 mDatabind.smartRefreshLayout.finishLoadMore(false)
             }
@@ -978,6 +982,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                 }
             } else if (doc is ResultState.Error) {
                 ToastHelper.showToast(doc.error.errorMsg)
+                commentDialog?.apply { if (page > 1) page-- }
                 commentDialog?.binding?.refreshLayout?.finishRefresh(false)
                 commentDialog?.binding?.refreshLayout?.finishLoadMore(false)
             }
@@ -1291,10 +1296,10 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
 
         com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
         mDatabind.voiceWaveView.stop()
-        // The player is released here only if it is still playing. The showing dialog is dismissed
+        // The player is stopped if it is still playing, then released. The showing dialog is dismissed
         // so its window does not outlive the activity.
-        mediaPlayer?.takeIf { it.isPlaying }?.let { player ->
-            player.stop()
+        mediaPlayer?.let { player ->
+            if (player.isPlaying) player.stop()
             player.release()
             mediaPlayer = null
         }
