@@ -81,6 +81,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
     }
 
     fun hideVideo() {
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
         mDatabind.atbVideo.visibility = View.GONE
     }
 
@@ -342,6 +343,8 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mediaPlayer?.release()
+                    mediaPlayer = null
                 }
                 // This runs even when playback failed in the try block.
                 mDatabind.voiceWave.start()
@@ -645,9 +648,9 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                             street: String?,
                             locationDescribe: String?
                         ) {
-                            // String templates turn null values into the text "null".
-                            this@ThrowBottleActivity.locality = "$district"
-                            this@ThrowBottleActivity.localityDetails = "$locationDetails"
+                            // Missing district or detail text is stored as an empty string.
+                            this@ThrowBottleActivity.locality = district ?: ""
+                            this@ThrowBottleActivity.localityDetails = locationDetails ?: ""
                             this@ThrowBottleActivity.longitude = "$longitude"
                             this@ThrowBottleActivity.latitude = "$latitude"
                             // Marks locating as finished, which lets a pending submit go through.
@@ -697,7 +700,7 @@ class ThrowBottleActivity : BaseActivity<ThrowBottleVm, ActivityThrowBottleBindi
                 val element = list.get(i) ?: break
                 // Only cropped output is used. An item without a crop path ends processing early.
                 if (element.cutPath == null) {
-                    return
+                    break
                 }
                 localMediaBean.path = element.cutPath
                 localMediaBean.itemType = 1
