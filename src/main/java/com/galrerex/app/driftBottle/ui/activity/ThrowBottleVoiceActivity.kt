@@ -64,6 +64,7 @@ class ThrowBottleVoiceActivity : BaseActivity<BaseViewModel, ActivityThrowBottle
 
     lateinit var audioRecorder: AudioRecorder
     var mediaPlayer: MediaPlayer? = null
+    private var recordTimer: CountDownTimer? = null
     private val permissionsToRequest = arrayOf(
         Manifest.permission.RECORD_AUDIO,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -132,6 +133,7 @@ class ThrowBottleVoiceActivity : BaseActivity<BaseViewModel, ActivityThrowBottle
                 mDatabind.tbvaRingProgress.visibility = View.GONE
             }
         }
+        recordTimer = timer
 
         // state 0 means the recording is not playing and 1 means it is playing. Both locals are
         // captured by the click listener, so they persist across taps.
@@ -177,8 +179,8 @@ class ThrowBottleVoiceActivity : BaseActivity<BaseViewModel, ActivityThrowBottle
                     AudioRecorder.Status.STATUS_PAUSE -> {
                         if (state == 0) {
                             wavFiles = FileUtil.getWavFiles()
-                            // An empty WAV list or a failed prepare lands in this catch. The state
-                            // still flips to 1, so the next tap takes the stop path.
+                            // An empty WAV list or a failed prepare lands in this catch. The player
+                            // is reset and the state stays 0, so the next tap tries again.
                             try {
                                 if (mediaPlayer == null) {
                                     // After a stop the player is released and set to null, so a
@@ -194,10 +196,11 @@ class ThrowBottleVoiceActivity : BaseActivity<BaseViewModel, ActivityThrowBottle
                                 }
                                 mDatabind.tbvAudioView.start()
                                 mDatabind.tbvVideoText.text = "播放中"
+                                state = 1
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                mediaPlayer?.reset()
                             }
-                            state = 1
                         } else {
                             if (mediaPlayer != null) {
                                 if (mediaPlayer!!.isPlaying) {
@@ -219,6 +222,7 @@ class ThrowBottleVoiceActivity : BaseActivity<BaseViewModel, ActivityThrowBottle
         mDatabind.tbvVideoVoiceDelete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 resetRecordingState()
+                state = 0
             }
         })
 
@@ -267,6 +271,7 @@ class ThrowBottleVoiceActivity : BaseActivity<BaseViewModel, ActivityThrowBottle
 
     override fun onDestroy() {
         super.onDestroy()
+        recordTimer?.cancel()
         try {
             // This is wrapped in try because audioRecorder is lateinit. If initView never ran,
             // reading it throws, and that exception is ignored here.
@@ -276,9 +281,9 @@ class ThrowBottleVoiceActivity : BaseActivity<BaseViewModel, ActivityThrowBottle
         if (mediaPlayer != null) {
             if (mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.stop()
-                mediaPlayer!!.release()
-                mediaPlayer = null
             }
+            mediaPlayer!!.release()
+            mediaPlayer = null
         }
     }
 }
