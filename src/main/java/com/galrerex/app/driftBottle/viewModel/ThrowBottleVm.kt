@@ -174,7 +174,7 @@ class ThrowBottleVm : BaseViewModel() {
                 // An empty list still sends the request, just with no file parts.
                 for (i in 0 until file.size) {
                     val requestFile = RequestBody.create(
-                        MediaType.parse("image/*"),
+                        MediaType.parse(if (typeStr == "img") "image/*" else "$typeStr/*"),
                         file[i]
                     )
                     //对上传的参数的处理(参数名就一个)
