@@ -95,6 +95,8 @@ class ExploreAdapter(mData: ArrayList<ExplorePage>, c: Context) :
             } else {
                 holder.setText(R.id.explore_tv_other, item.user3Bo?.role!!.toDouble().toString())
             }
+        } else {
+            holder.setText(R.id.explore_tv_other, "")
         }
 
         // The VIP mark shows only for vipStatus 1 or 2.
@@ -132,8 +134,8 @@ class ExploreAdapter(mData: ArrayList<ExplorePage>, c: Context) :
             item.user3Bo?.headImg
         )
 
-        // The flame and rank views apply only to type 2, and every other type hides the flame
-        // views. A null flameCount is shown as 0.
+        // The flame and rank views apply only to type 2, and every other type hides them. A null
+        // flameCount is shown as 0.
         if (item.type == 2) {
             holder.setGone(R.id.explore_img_flower, false)
             holder.setGone(R.id.explore_tv_flames, false)
@@ -184,6 +186,8 @@ class ExploreAdapter(mData: ArrayList<ExplorePage>, c: Context) :
             holder.setGone(R.id.explore_img_flower, true)
             holder.setGone(R.id.explore_tv_flames, true)
             holder.setGone(R.id.explore_img_flower_right, true)
+            holder.setGone(R.id.explore_img_all_rank, true)
+            holder.setGone(R.id.explore_tv_all_rank, true)
         }
 
 
