@@ -57,7 +57,7 @@ class PKExploreAdapter(mData: ArrayList<PkExplorePage>, c: Context) :
             holder.setText(R.id.explore_tv_user_name, "")
             holder.setText(R.id.explore_personal_sign, "")
         } else {
-            holder.setText(R.id.explore_tv_end, item.user3Bo?.age.toString())
+            holder.setText(R.id.explore_tv_end, item.user3Bo?.age?.toString() ?: "")
             holder.setText(R.id.explore_tv_user_name, item.user3Bo?.userName)
             holder.setText(R.id.explore_personal_sign, item.user3Bo?.shapelabel)
         }
@@ -80,6 +80,8 @@ class PKExploreAdapter(mData: ArrayList<PkExplorePage>, c: Context) :
             } else {
                 holder.setText(R.id.explore_tv_other, item.user3Bo?.role!!.toDouble().toString())
             }
+        } else {
+            holder.setText(R.id.explore_tv_other, "")
         }
 
         if (item.user3Bo?.vipStatus == 1 || item.user3Bo?.vipStatus == 2) {
@@ -116,7 +118,7 @@ class PKExploreAdapter(mData: ArrayList<PkExplorePage>, c: Context) :
 
 
         // The type is read from wallDetailsVo, so a null wallDetailsVo takes the non-type-2 branch
-        // and hides the flame views.
+        // and hides the flame and rank views.
         if (item.wallDetailsVo?.type == 2) {
             holder.setGone(R.id.explore_img_flower, false)
             holder.setGone(R.id.explore_tv_flames, false)
@@ -168,6 +170,8 @@ class PKExploreAdapter(mData: ArrayList<PkExplorePage>, c: Context) :
             holder.setGone(R.id.explore_img_flower, true)
             holder.setGone(R.id.explore_tv_flames, true)
             holder.setGone(R.id.explore_img_flower_right, true)
+            holder.setGone(R.id.explore_img_all_rank, true)
+            holder.setGone(R.id.explore_tv_all_rank, true)
         }
 
         // The listener is looked up at tap time, so one assigned after binding still receives the
