@@ -167,6 +167,9 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                 }
                 is ResultState.Error -> {
                     ToastHelper.showToast(it.error.errorMsg)
+                    if (page > 1) {
+                        page--
+                    }
                     mDatabind.refreshLayout.finishRefresh(false)
                     mDatabind.refreshLayout.finishLoadMore(false)
                 }
@@ -233,7 +236,9 @@ class ExploreDetailsActivity : PayDialogActivity<ExploreDetailsVm, ActivityExplo
                 }
                 is ResultState.Error -> {
                     ToastHelper.showToast(it.error.errorMsg)
-
+                    if (commentDialog!!.page > 1) {
+                        commentDialog!!.page--
+                    }
                     commentDialog!!.binding.refreshLayout.finishRefresh(false)
                     commentDialog!!.binding.refreshLayout.finishLoadMore(false)
 
