@@ -21,6 +21,9 @@ class FriendRepository {
                       callback: ResultCallback<Pair<Int, String>>) {
         val application = V2TIMFriendAddApplication(userId)
         application.setFriendRemark(remark)
+        application.setAddWording(addWording)
+        application.setFriendGroup(friendGroup)
+        application.setAddType(addType)
         V2TIMManager.getFriendshipManager().addFriend(application, object : V2TIMValueCallback<V2TIMFriendOperationResult> {
             override fun onSuccess(result: V2TIMFriendOperationResult) {
                 callback.onSuccess(Pair(result.resultCode, result.resultInfo))
