@@ -29,7 +29,7 @@ class PageLoader {
         override fun onConversationChanged(conversationList: List<V2TIMConversation>) {
             for (conversation in conversationList) {
                 val before = unread[conversation.userID] ?: 0
-                val userId = conversation.userID.toLongOrNull()
+                val userId = conversation.userID?.toLongOrNull()
                 if (before > 0 && conversation.unreadCount == 0 && userId != null) {
                     listener?.onChatOpened(userId)
                 } else {
