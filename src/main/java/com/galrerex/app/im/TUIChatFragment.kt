@@ -437,7 +437,6 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
                 parseState(it, onSuccess = {
                     assets = it?.assets?.toString() ?: "0"
                 }, onError = {
-                    ToastHelper.instance.showToast(it.errorMsg)
                 })
             })
 
@@ -448,7 +447,7 @@ class TUIChatFragment : BaseFragment<BottleMessageVm, ChatFragmentBinding>(), Ch
                     if (it != null && !it.pageList.isNullOrEmpty()) {
                         // The balance comes from the first gift entry's store field.
                         assets = it.pageList[0].store.toString()
-                        if (chatInfo != null && chatInfo!!.id != com.tencent.qcloud.tuicore.TUIConstants.CUSTOMER_SERVICE_ID && chatInfo!!.id != com.tencent.qcloud.tuicore.TUIConstants.CUSTOMER_SERVICE_ID) {
+                        if (chatInfo != null && chatInfo!!.id != com.tencent.qcloud.tuicore.TUIConstants.CUSTOMER_SERVICE_ID && chatInfo!!.id != com.tencent.qcloud.tuicore.TUIConstants.SYSTEM_NOTICE_ID && chatInfo!!.id != com.tencent.qcloud.tuicore.TUIConstants.OFFICIAL_NOTICE_ID) {
                             val chatINfo = chatInfo!!
 
                             // This is the daily record for automatically showing the gift panel.
