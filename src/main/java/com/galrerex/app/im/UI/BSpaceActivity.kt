@@ -94,6 +94,7 @@ class BSpaceActivity : BaseActivity<BSpaceViewModel,ActivityBSpaceBinding>() {
                     }
                     is ResultState.Error ->{
                         ToastHelper.showToast(it.error.errorMsg)
+                        if(pageIndex>1) pageIndex--
                         mDatabind.rvRefreshing.refreshLayout.finishRefresh(false)
                         mDatabind.rvRefreshing.refreshLayout.finishLoadMore(false)
                     }
