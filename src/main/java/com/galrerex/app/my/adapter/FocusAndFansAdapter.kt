@@ -41,7 +41,7 @@ class FocusAndFansAdapter(val pageList : ArrayList<MyFollowPage>, private val mC
             helper.setText(R.id.my_focus_and_fans_name_tv , userItem.userName)
             // Roles of 2 or more show as "其它", lower roles as their number. For example, age 25,
             // label A and role 1 give "25 | A | 1".
-            helper.setText(R.id.my_focus_and_fans_age_tv, userItem.age.toString() + " | " + userItem.shapeToplabel.toString() + " | " + if (userItem.role?.toDouble()!! >= 2.0) "其它" else userItem.role.toString())
+            helper.setText(R.id.my_focus_and_fans_age_tv, userItem.age.toString() + " | " + userItem.shapeToplabel.toString() + " | " + if ((userItem.role?.toDouble() ?: 0.0) >= 2.0) "其它" else (userItem.role?.toString() ?: ""))
             ImageLoader2.loadImage(helper.getView<ImageView>(R.id.my_focus_and_fans_icon_iv), userItem.headImg)
         }
 
