@@ -62,6 +62,7 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
         } else {
             // Titles are matched by exact string, and each of these three selects its own frame
             // drawable.
+            holder.getView<ImageView>(R.id.avatar_frame).setImageDrawable(null)
             if (item.awardTitle == "最美男神") {
                 holder.getView<ImageView>(R.id.avatar_frame).setImageResource(R.drawable.ic_male_boke)
             }
@@ -139,7 +140,7 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
         } else {
             holder.setVisible(R.id.physicaldimensional_video_fullscreen, true)
             // Only the first entry of videoList is bound. Plain video has no wave view or toggle.
-            setupVideo(holder, item, item.videoList?.get(0), null, null)
+            setupVideo(holder, item, item.videoList?.firstOrNull(), null, null)
         }
         
         // 语音描述
@@ -151,7 +152,8 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
             // with the toggle is the visible control.
             val voiceView = holder.getView<SampleCoverVideo>(R.id.physicaldimensional_video_fullscreen)
             val waveView = holder.getView<VoiceWaveView>(R.id.voice_wave_view)
-            // These are constant values set on every bind and do not depend on the audio item.
+            // These are constant values added once per wave view and do not depend on the audio item.
+            if (waveView.getTag(R.id.voice_wave_view) == null) {
             waveView.setDuration(150)
             waveView.addHeader(14)
             waveView.addBody(27)
@@ -168,6 +170,8 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
             waveView.addFooter(4)
             waveView.addFooter(2)
             waveView.addFooter(2)
+            waveView.setTag(R.id.voice_wave_view, true)
+            }
             val imageViewState = holder.getView<ImageView>(R.id.imageView_status)
             // A new listener is created on each bind, so the toggle always drives this row's wave
             // and player.
@@ -186,7 +190,7 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
 
             // Only the first audio URL is bound. The wave and toggle are passed so the player
             // callbacks can update them.
-            setupVideo(holder, item, item.audioList!![0], waveView, imageViewState)
+            setupVideo(holder, item, item.audioList!!.firstOrNull(), waveView, imageViewState)
             holder.setGone(R.id.physicaldimensional_video_fullscreen, true)
             holder.setGone(R.id.voice_top, false)
         }
@@ -268,6 +272,10 @@ class MySpaceAdapter(var mData: ArrayList<MyBottlePage>, var c: Context) :
      * disabled, and setIsLand gets 1 when the player was already fullscreen, otherwise 0.
      */
     private fun initOrientation(player: SampleCoverVideo, isFull:Boolean) {
+        orientationUtils?.let {
+            it.isEnable = false
+            it.releaseListener()
+        }
         orientationUtils = OrientationUtils(context as Activity, player)
         orientationUtils!!.isEnable = false
         orientationUtils!!.setIsLand(if (isFull) 1 else 0)
