@@ -20,4 +20,8 @@ class MySpaceVpAdapter(var f: FragmentActivity, val list: ArrayList<Fragment>): 
     override fun getItemId(position: Int): Long {
         return list[position].hashCode().toLong()
     }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return list.any { it.hashCode().toLong() == itemId }
+    }
 }
