@@ -11,6 +11,7 @@ import com.galrerex.app.my.ui.activity.ReceivedGiftDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bumptech.glide.Glide
 
 class ReceivedGiftAdapter(
     private val giftList: ArrayList<ReceivedGiftPage>,
@@ -21,13 +22,14 @@ class ReceivedGiftAdapter(
     override fun convert(holder: BaseViewHolder, item: ReceivedGiftPage) {
         // The label is name, "x", then count; for example "Rose" and 3 give "Rosex3".
         holder.setText(R.id.tv_ItemReceivedGift_Num, item.giftName + "x" + item.giftNum)
-        // A null image URL skips loading entirely.
+        // A null image URL skips loading and clears the picture.
         item.giftImg?.let {
             ImageLoader2.loadRoundedCorners(
                 holder.getView<ImageView>(R.id.img_ItemReceivedGift_Img),
                 it
             )
         }
+        if (item.giftImg == null) Glide.with(viewContext).clear(holder.getView<ImageView>(R.id.img_ItemReceivedGift_Img))
         holder.getView<LinearLayout>(R.id.linear_ItemReceivedGift_Layout).setOnClickListener {
             // Every row opens the same details screen with no extras.
             viewContext.startActivity(Intent(viewContext, ReceivedGiftDetailsActivity::class.java))
