@@ -69,6 +69,7 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
         mDatabind.appBarLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                mDatabind.appBarLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 mDatabind.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                     val scrollRangePercentage: Float = abs(verticalOffset * 1.0f)
                     // rrr is the collapsed fraction of the app bar. For example, an offset of -240
@@ -296,7 +297,7 @@ class MySpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBinding>()
                     // Roles of 2 or more are shown as "其它", and smaller roles are shown as they
                     // are. For example, 1 shows " | 1" and 3 shows " | 其它".
                     mDatabind.mySpaceRole.text = " | ${
-                        if (info.role?.toDouble()!! >= 2.0) "其它" else info.role
+                        if ((info.role?.toDouble() ?: 0.0) >= 2.0) "其它" else info.role ?: ""
                     }"
                     mDatabind.mySpaceLikeShapelabel.text = " | ${info.shapelabel}"
                     mDatabind.mySpaceSign.text = info.sign
