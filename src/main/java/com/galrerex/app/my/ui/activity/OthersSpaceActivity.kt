@@ -158,7 +158,7 @@ class OthersSpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBindin
                     } else mDatabind.mySpaceVip.visibility = View.GONE
                     ImageLoader2.loadCircle(mDatabind.genderImage, it.data.headImg)
                     mDatabind.mySpaceRole.text =
-                        " | ${if (it.data.role?.toDouble()!! >= 2.0) "其它" else it.data.role}"
+                        " | ${if ((it.data.role?.toDouble() ?: 0.0) >= 2.0) "其它" else it.data.role ?: ""}"
                     mDatabind.mySpaceLikeShapelabel.text = " | ${it.data.shapelabel}"
                     getDataFragment().spaceInfo = it.data
                     // The adapter and tabs are attached on every successful load, after the data
@@ -330,7 +330,7 @@ class OthersSpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBindin
         })
 
         // spaceUserId must be numeric here, because toInt() is called on it.
-        if (spaceUserId != null) mViewModel.getSetting(spaceUserId!!.toInt())
+        if (spaceUserId != null && spaceUserId != "null") mViewModel.getSetting(spaceUserId!!.toInt())
         mViewModel.settingState.observe(this, Observer {
             parseState(it, { data ->
                 data?.let { data ->
