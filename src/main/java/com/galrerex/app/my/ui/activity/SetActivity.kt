@@ -180,16 +180,18 @@ class SetActivity : BaseActivity<SetViewModel, ActivitySetBinding>() {
             }
 
             // 步骤3：按优先级选择推荐市场
+            var brandMatched = false
             needUpdateMarkets.forEach { candidate ->
-                val candidateMarketIds =
-                    MarketUtils.getMarketsForType(candidate.marketType!!.toInt())
-                // return@forEach only ends this one lambda call, so both loops keep running. When
-                // several style 1 candidates match a brand market, the last one in
-                // needUpdateMarkets is the one kept.
+                if (brandMatched) return@forEach
+                val candidateMarketIds = candidate.marketType?.let { type ->
+                    MarketUtils.getMarketsForType(type.toInt())
+                } ?: return@forEach
+                // Once a style 1 candidate matches a brand market, later candidates are skipped,
+                // so the first match in needUpdateMarkets is the one kept.
                 deviceMarkets.forEach { brandMarket ->
-                    if (candidateMarketIds.contains(brandMarket) && candidate.style == 1) {
+                    if (!brandMatched && candidateMarketIds.contains(brandMarket) && candidate.style == 1) {
                         selectedMarketVersion = candidate
-                        return@forEach
+                        brandMatched = true
                     }
                 }
             }
@@ -260,14 +262,13 @@ class SetActivity : BaseActivity<SetViewModel, ActivitySetBinding>() {
                             val marketIdsByType =
                                 MarketUtils.getMarketsForType(it.toInt())
                             if (marketIdsByType.isNotEmpty()) {
-                                // Every installed market package for the type gets an open
-                                // request, not just the first one found.
-                                marketIdsByType.forEach { id ->
-                                    if (MarketUtils.isPackageInstalled(this@SetActivity, id)) {
-                                        val packageName = DeviceInfo.getAppPackageName()
-                                        MarketUtils.openAppMarket(this@SetActivity, packageName, id)
-                                    }
-
+                                // Only the first installed market package for the type gets an
+                                // open request.
+                                marketIdsByType.firstOrNull { id ->
+                                    MarketUtils.isPackageInstalled(this@SetActivity, id)
+                                }?.let { id ->
+                                    val packageName = DeviceInfo.getAppPackageName()
+                                    MarketUtils.openAppMarket(this@SetActivity, packageName, id)
                                 }
                             }
                         }
