@@ -331,8 +331,8 @@ class MySpaceListFragment :
                     type
                 )
             }
-            // Sets the count to 1 rather than adding to it.
-            bottleList[sharePosition].shareNum = 1
+            // Adds one to the displayed count.
+            bottleList[sharePosition].shareNum = (bottleList[sharePosition].shareNum ?: 0) + 1
             adapter.notifyDataSetChanged()
         } })
         shareDialog.show()
