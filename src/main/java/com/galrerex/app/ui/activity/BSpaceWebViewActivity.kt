@@ -24,9 +24,9 @@ class BSpaceWebViewActivity : BaseActivity<BaseViewModel, ActivityWebviewBspaceB
         webSettings.setJavaScriptEnabled(true)
         webSettings.setDomStorageEnabled(true)
         webSettings.setLoadsImagesAutomatically(true)
-        // Serves any cached copy even if stale and uses the network only when nothing is cached,
-        // so updated pages may not show until the cache is cleared.
-        webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        // Uses cached copies only while they are still valid and loads from the network otherwise,
+        // so updated pages show once the cached copy expires.
+        webSettings.cacheMode = WebSettings.LOAD_DEFAULT
 
         // Keeps link taps inside this WebView instead of handing them to an external browser.
         webView.setWebViewClient(InPageWebViewClient())
