@@ -201,6 +201,7 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
 
                     is ResultState.Error -> {
                         ToastHelper.showToast(value.error.errorMsg)
+                        if (page > 1) page--
                         mDatabind.refreshLayout.finishLoadMore(false)
                         mDatabind.refreshLayout.finishRefresh(false)
                     }
