@@ -645,20 +645,24 @@ class FilterActivity :
         for (info in occupationSelect) {
             sb.append(info.id.toString() + ",")
         }
-        // occupation is only assigned when something is selected. A first submit with no picks
-        // sends the default "0".
+        // occupation is set to the joined ids when something is selected. A submit with no picks
+        // sends "0".
         if (occupationSelect.size > 0) {
             sb.deleteCharAt(sb.lastIndexOf(","))
             occupation = sb.toString()
+        } else {
+            occupation = "0"
         }
         val sb1 = StringBuilder()
         for (info in personalitySelect) {
             sb1.append(info.id.toString() + ",")
         }
-        // Same rule as occupation: personality keeps "0" when nothing has ever been selected.
+        // Same rule as occupation: personality is "0" when nothing is selected.
         if (personalitySelect.size > 0) {
             sb1.deleteCharAt(sb1.lastIndexOf(","))
             personality = sb1.toString()
+        } else {
+            personality = "0"
         }
         mViewModel.saveFilter(
             pickState,
