@@ -96,6 +96,9 @@ class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() 
 
             val list = (pageInfo as? ResultState.Success)?.data?.pageList ?: emptyList()
             visitors.addAll(list)
+            if (visitors.isNotEmpty()) {
+                visitBinding?.tvCkToday?.visibility = View.GONE
+            }
 
             visitingAdapter?.notifyDataSetChanged()
             visitBinding?.let {
@@ -141,8 +144,8 @@ class FootPrintActivity : BaseActivity<FootPrintVm, ActivityFootPrintBinding>() 
         }
 
         // The hint is shown only when there are no visitors and today's count is
-        // above 0. A null count hides it. The check reads visitors as it is when this arrives, so
-        // the order of the two responses matters.
+        // above 0. A null count hides it. The check reads visitors as it is when this arrives; the
+        // today visitor list observer hides the hint again once visitors arrive.
         mViewModel.visitSpaceLog.observe(this) { visitSpaceLog ->
             (visitSpaceLog as? ResultState.Success)?.data?.let {
                 if (visitors.isNotEmpty()) {
