@@ -39,46 +39,55 @@ class FootPrintActivityCreateObserver2Success constructor(val observer: FootPrin
       // Avatars fill from iv5 backwards. With 3 entries, iv1 and iv2 are hidden and entries 0, 1
       // and 2 go to iv3, iv4 and iv5. Five or more fill all five slots, and later entries are
       // ignored. Only iv5 uses loadCircleTransform.
-      when (it.pageList.size) {
+      activity.visitBinding!!.iv1.visibility = View.VISIBLE
+      activity.visitBinding!!.iv2.visibility = View.VISIBLE
+      activity.visitBinding!!.iv3.visibility = View.VISIBLE
+      activity.visitBinding!!.iv4.visibility = View.VISIBLE
+      activity.visitBinding!!.iv5.visibility = View.VISIBLE
+      when (activity.visitors.size) {
         1 -> {
           activity.visitBinding!!.iv1.visibility = View.GONE
           activity.visitBinding!!.iv2.visibility = View.GONE
           activity.visitBinding!!.iv3.visibility = View.GONE
           activity.visitBinding!!.iv4.visibility = View.GONE
-          instance.loadCircleTransform(activity.visitBinding!!.iv5, it.pageList[0].user.headImg)
+          instance.loadCircleTransform(activity.visitBinding!!.iv5, activity.visitors[0].user.headImg)
         }
         2 -> {
           activity.visitBinding!!.iv1.visibility = View.GONE
           activity.visitBinding!!.iv2.visibility = View.GONE
           activity.visitBinding!!.iv3.visibility = View.GONE
-          instance.loadCircle(activity.visitBinding!!.iv4, it.pageList[0].user.headImg)
-          instance.loadCircleTransform(activity.visitBinding!!.iv5, it.pageList[1].user.headImg)
+          instance.loadCircle(activity.visitBinding!!.iv4, activity.visitors[0].user.headImg)
+          instance.loadCircleTransform(activity.visitBinding!!.iv5, activity.visitors[1].user.headImg)
         }
         3 -> {
           activity.visitBinding!!.iv1.visibility = View.GONE
           activity.visitBinding!!.iv2.visibility = View.GONE
-          instance.loadCircle(activity.visitBinding!!.iv3, it.pageList[0].user.headImg)
-          instance.loadCircle(activity.visitBinding!!.iv4, it.pageList[1].user.headImg)
-          instance.loadCircleTransform(activity.visitBinding!!.iv5, it.pageList[2].user.headImg)
+          instance.loadCircle(activity.visitBinding!!.iv3, activity.visitors[0].user.headImg)
+          instance.loadCircle(activity.visitBinding!!.iv4, activity.visitors[1].user.headImg)
+          instance.loadCircleTransform(activity.visitBinding!!.iv5, activity.visitors[2].user.headImg)
         }
         4 -> {
           activity.visitBinding!!.iv1.visibility = View.GONE
-          instance.loadCircle(activity.visitBinding!!.iv2, it.pageList[0].user.headImg)
-          instance.loadCircle(activity.visitBinding!!.iv3, it.pageList[1].user.headImg)
-          instance.loadCircle(activity.visitBinding!!.iv4, it.pageList[2].user.headImg)
-          instance.loadCircleTransform(activity.visitBinding!!.iv5, it.pageList[3].user.headImg)
+          instance.loadCircle(activity.visitBinding!!.iv2, activity.visitors[0].user.headImg)
+          instance.loadCircle(activity.visitBinding!!.iv3, activity.visitors[1].user.headImg)
+          instance.loadCircle(activity.visitBinding!!.iv4, activity.visitors[2].user.headImg)
+          instance.loadCircleTransform(activity.visitBinding!!.iv5, activity.visitors[3].user.headImg)
         }
         else -> {
-          instance.loadCircle(activity.visitBinding!!.iv1, it.pageList[0].user.headImg)
-          instance.loadCircle(activity.visitBinding!!.iv2, it.pageList[1].user.headImg)
-          instance.loadCircle(activity.visitBinding!!.iv3, it.pageList[2].user.headImg)
-          instance.loadCircle(activity.visitBinding!!.iv4, it.pageList[3].user.headImg)
-          instance.loadCircleTransform(activity.visitBinding!!.iv5, it.pageList[4].user.headImg)
+          instance.loadCircle(activity.visitBinding!!.iv1, activity.visitors[0].user.headImg)
+          instance.loadCircle(activity.visitBinding!!.iv2, activity.visitors[1].user.headImg)
+          instance.loadCircle(activity.visitBinding!!.iv3, activity.visitors[2].user.headImg)
+          instance.loadCircle(activity.visitBinding!!.iv4, activity.visitors[3].user.headImg)
+          instance.loadCircleTransform(activity.visitBinding!!.iv5, activity.visitors[4].user.headImg)
         }
       }
     } else {
       // On later pages an empty result leaves the current list on screen.
       if (activity.historyPage == 1) {
+        activity.visitors.clear()
+        activity.visitingAdapter?.notifyDataSetChanged()
+        activity.visitBinding!!.refreshLayout.finishRefresh(true)
+        activity.visitBinding!!.refreshLayout.finishLoadMore(true)
         activity.visitBinding!!.llBottom.visibility = View.GONE
         activity.visitBinding!!.recyclerView.visibility = View.GONE
         activity.visitBinding!!.refreshLayout.visibility = View.GONE
