@@ -34,6 +34,8 @@ class FootPrintActivityObserver4Success(val observer: FootPrintActivityObserver4
                 observer.activity.checkBinding!!.ivRvEmpty.visibility = View.VISIBLE
                 observer.activity.footPrints.clear()
                 observer.activity.footPrintAdapter?.notifyDataSetChanged()
+                observer.activity.checkBinding!!.refreshLayout.finishRefresh(true)
+                observer.activity.checkBinding!!.refreshLayout.finishLoadMore(true)
             } else {
                 // An empty later page keeps the items already loaded.
                 observer.activity.checkBinding!!.refreshLayout.finishRefresh(true)
