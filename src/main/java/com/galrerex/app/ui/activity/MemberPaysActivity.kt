@@ -150,8 +150,10 @@ class MemberPaysActivity : BaseActivity<MemberPaysVm, ActivityMemberPaysBinding>
                     adapter.vipCards.addAll(it.pageList!!)
                 }
                 adapter.notifyDataSetChanged()
-                // After each load the price text and pay button are bound to the card at index 0.
-                updatePriceText(0)
+                // After each non-empty load the price text and pay button are bound to the card at index 0.
+                if (adapter.vipCards.isNotEmpty()) {
+                    updatePriceText(0)
+                }
             }, {
                 ToastHelper.instance.showToast(it.errorMsg.toString())
             })
