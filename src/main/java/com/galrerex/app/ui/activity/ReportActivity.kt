@@ -284,7 +284,7 @@ class ReportActivity : BaseActivity<ReportVm, ActivityReportBinding>() {
                                 break
                             }
                             if (selectList[i].cutPath == null) {
-                                return
+                                break
                             }
                             val path = selectList[i].cutPath
                             localMediaBean.path = path
