@@ -287,6 +287,11 @@ class StartActivity : BaseActivity<OneClickLoginVm, ActivityStartBinding>() {
                 finish()
             }, { errorInfo ->
                 ToastHelper.instance.showToast(errorInfo.errorMsg)
+                startActivity(
+                    Intent(this, InputPhoneNumberActivity::class.java)
+                        .putExtra("isBackEnable", false)
+                )
+                finish()
             })
         }
     }
@@ -374,6 +379,11 @@ class StartActivity : BaseActivity<OneClickLoginVm, ActivityStartBinding>() {
             }
             app.initIm()
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
     }
 
     override fun layoutId() = R.layout.activity_start
