@@ -29,6 +29,10 @@ class VisitStateObserver<T>(private val activity: FootPrintActivity) : Observer<
             if (it.pageList == null || it.pageList.size == 0) {
                 //如果是第一页，则显示占位页
                 if (activity.visitPage == 1) {
+                    activity.visitors.clear()
+                    activity.visitingAdapter?.notifyDataSetChanged()
+                    binding.refreshLayout.finishRefresh(true)
+                    binding.refreshLayout.finishLoadMore(true)
                     binding.llBottom.visibility = View.GONE
                     binding.recyclerView.visibility = View.GONE
                     binding.refreshLayout.visibility = View.GONE
@@ -70,45 +74,49 @@ class VisitStateObserver<T>(private val activity: FootPrintActivity) : Observer<
             binding.ivRvEmpty.visibility = View.GONE
             //更新头像
             binding.ivMore1.visibility = View.INVISIBLE
-            // The avatar strip shows at most five entries taken from this page only; the last one
-            // shown uses loadCircleTransform. With 3 items, iv1 and iv2 get the first two, iv5
+            binding.iv2.visibility = View.VISIBLE
+            binding.iv3.visibility = View.VISIBLE
+            binding.iv4.visibility = View.VISIBLE
+            binding.rl5.visibility = View.VISIBLE
+            // The avatar strip shows at most five entries taken from all loaded visitors; the last
+            // one shown uses loadCircleTransform. With 3 items, iv1 and iv2 get the first two, iv5
             // gets the third, and iv3 and iv4 are hidden.
-            when (it.pageList.size) {
+            when (activity.visitors.size) {
                 1 -> {
                     binding.iv2.visibility = View.GONE
                     binding.iv3.visibility = View.GONE
                     binding.iv4.visibility = View.GONE
                     binding.rl5.visibility = View.GONE
                     binding.ivMore1.visibility = View.VISIBLE
-                    ImageLoader2.loadCircleTransform(binding.iv1, it.pageList[0].user.headImg)
+                    ImageLoader2.loadCircleTransform(binding.iv1, activity.visitors[0].user.headImg)
                 }
                 2 -> {
                     binding.iv2.visibility = View.GONE
                     binding.iv3.visibility = View.GONE
                     binding.iv4.visibility = View.GONE
-                    ImageLoader2.loadCircle(binding.iv1, it.pageList[0].user.headImg)
-                    ImageLoader2.loadCircleTransform(binding.iv5, it.pageList[1].user.headImg)
+                    ImageLoader2.loadCircle(binding.iv1, activity.visitors[0].user.headImg)
+                    ImageLoader2.loadCircleTransform(binding.iv5, activity.visitors[1].user.headImg)
                 }
                 3 -> {
                     binding.iv3.visibility = View.GONE
                     binding.iv4.visibility = View.GONE
-                    ImageLoader2.loadCircle(binding.iv1, it.pageList[0].user.headImg)
-                    ImageLoader2.loadCircle(binding.iv2, it.pageList[1].user.headImg)
-                    ImageLoader2.loadCircleTransform(binding.iv5, it.pageList[2].user.headImg)
+                    ImageLoader2.loadCircle(binding.iv1, activity.visitors[0].user.headImg)
+                    ImageLoader2.loadCircle(binding.iv2, activity.visitors[1].user.headImg)
+                    ImageLoader2.loadCircleTransform(binding.iv5, activity.visitors[2].user.headImg)
                 }
                 4 -> {
                     binding.iv4.visibility = View.GONE
-                    ImageLoader2.loadCircle(binding.iv1, it.pageList[0].user.headImg)
-                    ImageLoader2.loadCircle(binding.iv2, it.pageList[1].user.headImg)
-                    ImageLoader2.loadCircle(binding.iv3, it.pageList[2].user.headImg)
-                    ImageLoader2.loadCircleTransform(binding.iv5, it.pageList[3].user.headImg)
+                    ImageLoader2.loadCircle(binding.iv1, activity.visitors[0].user.headImg)
+                    ImageLoader2.loadCircle(binding.iv2, activity.visitors[1].user.headImg)
+                    ImageLoader2.loadCircle(binding.iv3, activity.visitors[2].user.headImg)
+                    ImageLoader2.loadCircleTransform(binding.iv5, activity.visitors[3].user.headImg)
                 }
                 else -> {
-                    ImageLoader2.loadCircleTransform(binding.iv1, it.pageList[0].user.headImg)
-                    ImageLoader2.loadCircle(binding.iv2, it.pageList[1].user.headImg)
-                    ImageLoader2.loadCircle(binding.iv3, it.pageList[2].user.headImg)
-                    ImageLoader2.loadCircle(binding.iv4, it.pageList[3].user.headImg)
-                    ImageLoader2.loadCircleTransform(binding.iv5, it.pageList[4].user.headImg)
+                    ImageLoader2.loadCircleTransform(binding.iv1, activity.visitors[0].user.headImg)
+                    ImageLoader2.loadCircle(binding.iv2, activity.visitors[1].user.headImg)
+                    ImageLoader2.loadCircle(binding.iv3, activity.visitors[2].user.headImg)
+                    ImageLoader2.loadCircle(binding.iv4, activity.visitors[3].user.headImg)
+                    ImageLoader2.loadCircleTransform(binding.iv5, activity.visitors[4].user.headImg)
                 }
             }
         }
