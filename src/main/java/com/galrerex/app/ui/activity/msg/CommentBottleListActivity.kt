@@ -84,14 +84,14 @@ class CommentBottleListActivity : BaseActivity<CommentAndZanVm, ActivityGetGiftB
                     adapter?.loadMoreModule?.loadMoreEnd(false)
                 } else {
                     pageList.addAll(it?.pageList!!)
-                    // With more than 10 rows, pageNum takes the returned page number and the
+                    // With a full page of 10 rows, pageNum takes the returned page number and the
                     // response's own value is bumped, so 3 gives pageNum 3 and the response 4.
-                    if (it!!.pageList!!.size > 10) {
+                    if (it!!.pageList!!.size >= 10) {
                         // 页码取自返回数据，并让返回数据中的页码自增
                         pageNum = it.pageNum++
-                        adapter?.loadMoreModule?.isEnableLoadMore = false
+                        adapter?.loadMoreModule?.isEnableLoadMore = true
                     } else {
-                        // With 10 or fewer rows, paging is marked as ended.
+                        // With fewer than 10 rows, paging is marked as ended.
                         adapter?.loadMoreModule?.isEnableLoadMore = true
                         adapter?.loadMoreModule?.loadMoreEnd(false)
                     }
@@ -101,6 +101,11 @@ class CommentBottleListActivity : BaseActivity<CommentAndZanVm, ActivityGetGiftB
                 adapter?.loadMoreModule?.loadMoreComplete()
             }, {
                 ToastHelper.showToast(it.errorMsg)
+                mDatabind.swipeRefresh.isRefreshing = false
+                if (pageNum > 1) {
+                    pageNum--
+                }
+                adapter?.loadMoreModule?.isEnableLoadMore = true
                 // Marks the footer as failed so the load can be retried.
                 adapter?.loadMoreModule?.loadMoreFail()
             })
