@@ -52,6 +52,8 @@ class GetGiftActivity : BaseActivity<GetGiftVm, ActivityGetGiftBinding>() {
             }, { error ->
                 mDatabind.swipeRefresh.isRefreshing = false
                 ToastHelper.instance.showToast(error.errorMsg)
+                if (page > 1) page--
+                giftAdapter.loadMoreModule.isEnableLoadMore = true
                 giftAdapter.loadMoreModule.loadMoreFail()
             })
         }
