@@ -147,8 +147,8 @@ class InteractiveActivity : BaseActivity<InteractiveVm, ActivityInteractiveBindi
                         interactiveAdapter?.loadMoreModule?.loadMoreEnd()
                     }else{
                         interactiveList.addAll(it?.pageList!!)
-                        if(it?.pageList!!.size > 10){
-                            interactiveAdapter?.loadMoreModule?.isEnableLoadMore = false
+                        if(it?.pageList!!.size >= 10){
+                            interactiveAdapter?.loadMoreModule?.isEnableLoadMore = true
                         }else{
                             interactiveAdapter?.loadMoreModule?.isEnableLoadMore = true
                             interactiveAdapter?.loadMoreModule?.loadMoreEnd()
@@ -158,7 +158,10 @@ class InteractiveActivity : BaseActivity<InteractiveVm, ActivityInteractiveBindi
                     interactiveAdapter?.loadMoreModule?.loadMoreComplete()
                 }
             },{
+                mDatabind.swipeRefresh.isRefreshing = false
                 ToastHelper.showToast(it.errorMsg)
+                if (pageIndex > 1) pageIndex--
+                interactiveAdapter?.loadMoreModule?.isEnableLoadMore = true
                 interactiveAdapter?.loadMoreModule?.loadMoreFail()
             })
         })
