@@ -187,7 +187,7 @@ class MsgSettingActivity :
         // 屏蔽用户
         fun confirmBlockUser() {
             DialogUtils.showAddBlackDialog(this@MsgSettingActivity, View.OnClickListener {
-                mViewModel.blackUser(info!!.fromUserId)
+                info?.let { mViewModel.blackUser(it.fromUserId) }
             })
         }
 
