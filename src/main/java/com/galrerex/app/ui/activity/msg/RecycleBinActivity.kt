@@ -25,6 +25,7 @@ class RecycleBinActivity : BaseActivity<RecycleBinVm, ActivityRecycleBinBinding>
      * adapter position of the tapped row.
      */
     private var selectedPosition: Int = -1
+    private var selectedItem: BottleListInfo.PageListBean? = null
     override fun layoutId(): Int {
         return R.layout.activity_recycle_bin
     }
@@ -43,9 +44,9 @@ class RecycleBinActivity : BaseActivity<RecycleBinVm, ActivityRecycleBinBinding>
                     bottleAdapter?.loadMoreModule?.loadMoreEnd()
                 } else {
                     bottleList.addAll(it.pageList)
-                    // More than 10 items keeps load-more on; 10 or fewer (exactly 10 included) is
-                    // treated as the last page.
-                    if (it.pageList.size > 10) {
+                    // A full page of 10 items keeps load-more on; fewer is treated as the last
+                    // page.
+                    if (it.pageList.size >= 10) {
                         pageNum = it.pageNum++
                         bottleAdapter?.loadMoreModule?.isEnableLoadMore = true
                     } else {
@@ -56,7 +57,10 @@ class RecycleBinActivity : BaseActivity<RecycleBinVm, ActivityRecycleBinBinding>
                 bottleAdapter?.loadMoreModule?.loadMoreComplete()
                 bottleAdapter?.notifyDataSetChanged()
             }, {
+                mDatabind.swipeRefresh.isRefreshing = false
                 ToastHelper.instance.showToast(it.errorMsg)
+                if (pageNum > 1) pageNum--
+                bottleAdapter?.loadMoreModule?.isEnableLoadMore = true
                 bottleAdapter?.loadMoreModule?.loadMoreFail()
             })
         })
@@ -77,14 +81,17 @@ class RecycleBinActivity : BaseActivity<RecycleBinVm, ActivityRecycleBinBinding>
                     } else if (selectedPosition != -1) {
                         // Reset to -1 after removal so a later success cannot remove another row
                         // at the same index.
-                        bottleList.removeAt(selectedPosition)
+                        selectedItem?.let { bottleList.remove(it) }
                         bottleAdapter?.notifyDataSetChanged()
                         selectedPosition = -1
+                        selectedItem = null
                     }
 
                 }
 
                 is ResultState.Error -> {
+                    selectedPosition = -1
+                    selectedItem = null
                     ToastHelper.instance.showToast(resultState.error.errorMsg)
                 }
 
@@ -148,15 +155,21 @@ class RecycleBinActivity : BaseActivity<RecycleBinVm, ActivityRecycleBinBinding>
                 R.id.tv_recovery -> {
                     var mAnalytics = AnalyticsTracker.getInstance(this@RecycleBinActivity)
                     mAnalytics.trackRevertRecycleBin(SharedPreferencesUtils.getInstance().userId.toString())
-                    selectedPosition = position
-                    mViewModel.restoreBottle(bottleList[position].bottleId)
+                    if (selectedPosition == -1) {
+                        selectedPosition = position
+                        selectedItem = bottleList[position]
+                        mViewModel.restoreBottle(bottleList[position].bottleId)
+                    }
                 }
 
                 R.id.iv_delete -> {
                     var mAnalytics = AnalyticsTracker.getInstance(this@RecycleBinActivity)
                     mAnalytics.trackDeleteInRecycleBin(SharedPreferencesUtils.getInstance().userId.toString())
-                    selectedPosition = position
-                    mViewModel.deleteBottle(bottleList[position].bottleId.toString())
+                    if (selectedPosition == -1) {
+                        selectedPosition = position
+                        selectedItem = bottleList[position]
+                        mViewModel.deleteBottle(bottleList[position].bottleId.toString())
+                    }
                 }
 
                 R.id.iv_select -> {
@@ -179,7 +192,7 @@ class RecycleBinActivity : BaseActivity<RecycleBinVm, ActivityRecycleBinBinding>
             override fun onLoadMore() {
                 ++pageNum
                 mViewModel.getBottleMsgList(pageNum)
-                // Stays off until a page result with more than 10 items turns it back on.
+                // Stays off until a full page result of 10 items turns it back on.
                 bottleAdapter?.loadMoreModule?.isEnableLoadMore = false
             }
         })
