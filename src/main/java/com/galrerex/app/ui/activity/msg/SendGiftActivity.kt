@@ -73,7 +73,10 @@ class SendGiftActivity: BaseActivity<GetGiftVm, ActivityGetGiftBinding>()  {
                 giftAdapter?.notifyDataSetChanged()
                 giftAdapter?.loadMoreModule?.loadMoreComplete()
             },onError = {
+                mDatabind.swipeRefresh.isRefreshing = false
                 ToastHelper.instance.showToast(it.errorMsg)
+                if (page > 1) page--
+                giftAdapter?.loadMoreModule?.isEnableLoadMore = true
                 giftAdapter?.loadMoreModule?.loadMoreFail()
             })
         })
