@@ -38,7 +38,7 @@ class SetAliasActivity : BaseActivity<SetAliasVm, ActivitySetAliasBinding>() {
                 resultState,
                 onSuccess = {
                     ToastHelper.show(getString(R.string.set_alias_success))
-                    val remakers = mDatabind.editAlias.text.toString()
+                    val remakers = mDatabind.editAlias.text.toString().trim()
                     val intent  = Intent().apply {
                         // The caller reads the new remark back under this key.
                         putExtra("remakers",remakers)
