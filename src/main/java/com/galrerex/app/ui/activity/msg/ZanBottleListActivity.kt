@@ -79,10 +79,10 @@ class ZanBottleListActivity : BaseActivity<CommentAndZanVm, ActivityGetGiftBindi
                     //有列表数据
                     pageList.addAll(info?.pageList!!)
 
-                    if (info.pageList!!.size>10){
+                    if (info.pageList!!.size>=10){
                         //还有更多数据可加载
                         pageNum = info.pageNum++
-                        adapter?.loadMoreModule?.isEnableLoadMore = false
+                        adapter?.loadMoreModule?.isEnableLoadMore = true
                     }else{
                         //开启加载更多并标记已无更多数据
                         adapter?.loadMoreModule?.isEnableLoadMore = true
@@ -96,7 +96,10 @@ class ZanBottleListActivity : BaseActivity<CommentAndZanVm, ActivityGetGiftBindi
                 adapter?.loadMoreModule?.loadMoreComplete()
             }, {
                 // 处理加载错误的逻辑
+                mDatabind.swipeRefresh.isRefreshing = false
                 ToastHelper.showToast(it.errorMsg)
+                if (pageNum > 1) pageNum--
+                adapter?.loadMoreModule?.isEnableLoadMore = true
                 adapter?.loadMoreModule?.loadMoreFail()
             })
         }
