@@ -36,8 +36,10 @@ class EditNameActivity : BaseActivity<ModifyDataViewModel, ActivityEditNameBindi
             val name =  mDatabind.EditNameEt.text.toString()
              if (!TextUtils.isEmpty(name)) {
                  // The counter shows length out of 9, so "abc" gives "3/9". It counts UTF-16
-                 // chars, so an emoji adds 2. It is only updated while the text is non-empty.
+                 // chars, so an emoji adds 2. An empty field shows "0/9".
                  mDatabind.EditNameEtNum.text = "${name.length}/9"
+             } else {
+                 mDatabind.EditNameEtNum.text = "0/9"
              }
             }
 
