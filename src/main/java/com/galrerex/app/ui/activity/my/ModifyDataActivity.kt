@@ -52,6 +52,8 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
      */
     var mySign: String?=null
 
+    private var applyingSetting = false
+
     @SuppressLint("SetTextI18n")
     fun observeViewModel() {
         mViewModel.userInfoResult.observe(this) {
@@ -274,16 +276,18 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
         }
 
         // Each requestSetting result lands here and is routed by its settingType. "1" means
-        // checked and any other value unchecked. Setting isChecked here also runs the change
-        // listeners attached in initView.
+        // checked and any other value unchecked. The change listeners attached in initView
+        // ignore the isChecked updates made here.
         mViewModel.setting.observe(this) { state ->
             parseState(
                 state,
                 onSuccess = {
+                    applyingSetting = true
                     when(it?.settingType){
                         "notAllowedspaceView" -> mDatabind.mdaAllowed.isChecked = it.settingValue == "1"
                         "hideOnlineTime" -> mDatabind.mdaHideOnline.isChecked = it.settingValue == "1"
                     }
+                    applyingSetting = false
                 },
                 onError = {
                     ToastHelper.showToast(it.errorMsg)
@@ -868,6 +872,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
         // toggle is reverted and the pay screen opens. CompoundButton skips the nested callback
         // from setChecked inside its own listener, so the revert does not loop.
         mDatabind.mdaAllowed.setOnCheckedChangeListener { _, isChecked ->
+            if (applyingSetting) return@setOnCheckedChangeListener
             val isVip = SharedPreferencesUtils.getInstance().isVip
             if (isVip) {
                 val requestList: ArrayList<NoAllowedSeeBean> = ArrayList()
@@ -887,6 +892,7 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel, ActivityModifyDataB
         // Same VIP rule and "1"/"2" values as the space view switch, under the "hideOnlineTime"
         // name.
         mDatabind.mdaHideOnline.setOnCheckedChangeListener { _, isChecked ->
+            if (applyingSetting) return@setOnCheckedChangeListener
             val isVip = SharedPreferencesUtils.getInstance().isVip
             if (isVip) {
                 val requestList: ArrayList<NoAllowedSeeBean> = ArrayList()
