@@ -79,6 +79,7 @@ class InputPhoneNumberActivity : BaseActivity<InputPhoneNumberVm, ActivityInputP
 
         // Agreement state can come from the previous screen and defaults to unticked.
         agreementSelected = intent.getBooleanExtra("isAgreementSelect", false)
+        mDatabind.ivCircle.isSelected = agreementSelected
 
         SpanUtils.with(mDatabind.nextText)
             .append("注册即视为同意").setForegroundColor(Color.parseColor("#8E8895"))
