@@ -160,6 +160,7 @@ class ModifyFavoriteTypeActivity : BaseActivity<SelfLabelVm, ActivityModifyFavor
         mViewModel.labelList.observe(this, Observer { state ->
             parseState(resultState = state, { label ->
                 shapeList.clear()
+                selectedShapes.clear()
                 shapeList.addAll(label.shapeList.data)
                 //如果之前已经填写过
                 if (shapeBean != null) {
@@ -179,6 +180,7 @@ class ModifyFavoriteTypeActivity : BaseActivity<SelfLabelVm, ActivityModifyFavor
                 shapeAdapter?.notifyDataSetChanged()
 
                 personalityList.clear()
+                selectedPersonalities.clear()
                 personalityList.addAll(label.personalityList.data)
                 if (personBean != null) {
                     for (i in personBean.indices) {
