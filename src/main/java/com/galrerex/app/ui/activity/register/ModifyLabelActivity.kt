@@ -252,6 +252,7 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
                 it,
                 {
                     shapeList.clear()
+                    selectedShapes.clear()
                     shapeList.addAll(it.shapeList.data)
 
                     //如果本来有回显的数据
@@ -275,6 +276,7 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
 
 
                     personalityList.clear()
+                    selectedPersonalities.clear()
                     personalityList.addAll(it.personalityList.data)
                     if (selectedPersonalIds != null) {
                         for (index in selectedPersonalIds.indices) {
@@ -294,13 +296,13 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
                     personalityAdapter?.notifyDataSetChanged()
 
                     interestList.clear()
+                    interestAdapter!!.selectedItems.clear()
 
                     // Group order here (sport, art, play, food, fashion, pet) is the order the
                     // interest list shows them. Each entry is a whole group object, which is why
                     // interestList is typed Any.
                     val sport=it.interestList.data.sport
                     interestList.add(sport)
-                    it.interestList.data.sport.data[0].isSelect
 
                     val art=it.interestList.data.art
                     interestList.add(art)
