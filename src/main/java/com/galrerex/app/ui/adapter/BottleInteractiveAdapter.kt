@@ -32,6 +32,8 @@ class BottleInteractiveAdapter(mData: MutableList<InterActiveBean>) : BaseQuickA
         loader.loadCircle(holder.getView(R.id.item_head), item.headImg)
         if(!item.addTime.isNullOrEmpty()){
             holder.setText(R.id.bottle_item_time, TimeFormatter.formatTime(item?.addTime.toString()))
+        }else{
+            holder.setText(R.id.bottle_item_time, "")
         }
 
         if(item.operateType == 1 ||item.operateType == 5 ||item.operateType == 6){
@@ -44,7 +46,7 @@ class BottleInteractiveAdapter(mData: MutableList<InterActiveBean>) : BaseQuickA
                 holder.setGone(R.id.bottle_item_image, true)
             }
 
-            // A blank operation becomes one space, so indexOf below still finds a match and both
+            // A blank operation becomes one space, so both
             // span ranges are non-empty.
             var operation :String = if(item.operation.isNullOrEmpty()) " " else item.operation.toString()
             var all: String = when(item.operateType){
@@ -55,9 +57,9 @@ class BottleInteractiveAdapter(mData: MutableList<InterActiveBean>) : BaseQuickA
             val spannableString = SpannableStringBuilder(all)
 
             val drawable = ContextCompat.getDrawable(holder.itemView.context, R.mipmap.space_icon_like_3x)
-            // Finds the first match, ignoring case. For example, with name "Ana" and operation
+            // The operation starts right after the name and its joining space. For example, with name "Ana" and operation
             // "like", index is 4. The colour then covers 4 to 8 and the icon covers 8 to 9.
-            val index = all.indexOf(operation, 0, true)
+            val index = userName.toString().length + 1
 
             // Sets the icon to 18 by 16 dp, and dpToPx rounds each size to whole pixels.
             drawable!!.setBounds(0, 0, dpToPx(18f, holder.itemView.context), dpToPx(16f, holder.itemView.context))
