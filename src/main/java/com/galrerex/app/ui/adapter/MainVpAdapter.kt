@@ -26,4 +26,8 @@ class MainVpAdapter protected constructor() :
         return fragmentList!![position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return fragmentList.any { it.hashCode().toLong() == itemId }
+    }
+
 }
