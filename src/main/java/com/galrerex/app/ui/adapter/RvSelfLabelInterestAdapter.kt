@@ -35,7 +35,7 @@ class RvSelfLabelInterestAdapter(mData: MutableList<Any>) :
             //创建布局管理
             rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
             val space = DensityUtils.dpToPx(8f)
-            rv.addItemDecoration(SpaceItemDecoration(space))
+            if (rv.itemDecorationCount == 0) rv.addItemDecoration(SpaceItemDecoration(space))
 
             //设置Adapter
             rv.adapter = mAdapter
@@ -76,7 +76,7 @@ class RvSelfLabelInterestAdapter(mData: MutableList<Any>) :
             //创建布局管理
             rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
             val space = DensityUtils.dpToPx(8f)
-            rv.addItemDecoration(SpaceItemDecoration(space))
+            if (rv.itemDecorationCount == 0) rv.addItemDecoration(SpaceItemDecoration(space))
 
             //设置Adapter
             rv.adapter = mAdapter
@@ -109,7 +109,7 @@ class RvSelfLabelInterestAdapter(mData: MutableList<Any>) :
             //创建布局管理
             rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
             val space = DensityUtils.dpToPx(8f)
-            rv.addItemDecoration(SpaceItemDecoration(space))
+            if (rv.itemDecorationCount == 0) rv.addItemDecoration(SpaceItemDecoration(space))
 
             //设置Adapter
             rv.adapter = mAdapter
@@ -142,7 +142,7 @@ class RvSelfLabelInterestAdapter(mData: MutableList<Any>) :
             //创建布局管理
             rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
             val space = DensityUtils.dpToPx(8f)
-            rv.addItemDecoration(SpaceItemDecoration(space))
+            if (rv.itemDecorationCount == 0) rv.addItemDecoration(SpaceItemDecoration(space))
 
             //设置Adapter
             rv.adapter = mAdapter
@@ -175,7 +175,7 @@ class RvSelfLabelInterestAdapter(mData: MutableList<Any>) :
             //创建布局管理
             rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
             val space = DensityUtils.dpToPx(8f)
-            rv.addItemDecoration(SpaceItemDecoration(space))
+            if (rv.itemDecorationCount == 0) rv.addItemDecoration(SpaceItemDecoration(space))
 
             //设置Adapter
             rv.adapter = mAdapter
@@ -208,7 +208,7 @@ class RvSelfLabelInterestAdapter(mData: MutableList<Any>) :
             //创建布局管理
             rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
             val space = DensityUtils.dpToPx(8f)
-            rv.addItemDecoration(SpaceItemDecoration(space))
+            if (rv.itemDecorationCount == 0) rv.addItemDecoration(SpaceItemDecoration(space))
 
             //设置Adapter
             rv.adapter = mAdapter
