@@ -25,8 +25,8 @@ class SearchBottleListAdapter(
     }
 
     /**
-     * The avatar is always loaded, but tv_name is set only when userName is non-empty; otherwise
-     * the view is left untouched.
+     * The avatar is always loaded; tv_name shows userName when it is non-empty, otherwise
+     * the view is cleared.
      */
     override fun convert(holder: BaseViewHolder, item: BottleListInfo.PageListBean) {
         val imageView: ImageView = holder.getView(R.id.iv_avatar)
@@ -44,6 +44,8 @@ class SearchBottleListAdapter(
             }else{
                 holder.setText(R.id.tv_name, item.user.userName)
             }
+        }else{
+            holder.setText(R.id.tv_name, "")
         }
     }
 }
