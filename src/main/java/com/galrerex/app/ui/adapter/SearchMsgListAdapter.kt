@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class SearchMsgListAdapter(mData: MutableList<BottleMessageListInfo.BottleMessageBean>,key:String) : BaseQuickAdapter<BottleMessageListInfo.BottleMessageBean, BaseViewHolder>(R.layout.item_search_msg_list, mData), LoadMoreModule {
      var keyword=""
     /**
-     * The remarks field, not a user name, fills tv_name; when remarks is null or empty nothing is
-     * set.
+     * The remarks field, not a user name, fills tv_name; when remarks is null or empty tv_name is
+     * cleared.
      */
     override fun convert(holder: BaseViewHolder, item: BottleMessageListInfo.BottleMessageBean) {
         val imageView: ImageView = holder.getView(R.id.iv_avatar)
@@ -31,6 +31,8 @@ class SearchMsgListAdapter(mData: MutableList<BottleMessageListInfo.BottleMessag
             }else{
                 holder.setText(R.id.tv_name, item.remarks)
             }
+        }else{
+            holder.setText(R.id.tv_name, "")
         }
     }
 
