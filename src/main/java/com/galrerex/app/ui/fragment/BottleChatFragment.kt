@@ -175,7 +175,7 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
         }
 
         mViewModel.bSpace()
-        mViewModel.bSpaceResult.observe(this) { state ->
+        mViewModel.bSpaceResult.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResultState.Success -> {
                     // The B space click handler is attached only after a successful load, so taps
@@ -212,7 +212,7 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
     }
 
     private fun observeViewModel() {
-        mViewModel.chatMessages.observe(this) { resultState ->
+        mViewModel.chatMessages.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 // 请求成功
                 mDatabind.swipeRefresh.isRefreshing = false
@@ -238,16 +238,19 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
                     }
                 }
                 adapter?.notifyDataSetChanged()
-                adapter?.loadMoreModule?.loadMoreComplete()
+                if (!it.pageList.isNullOrEmpty()) adapter?.loadMoreModule?.loadMoreComplete()
             }, {
                 ToastHelper.showToast(it.errorMsg)
-                // The page counter is not rolled back, so a retry asks for the next page number
+                mDatabind.swipeRefresh.isRefreshing = false
+                adapter?.loadMoreModule?.isEnableLoadMore = true
+                // The page counter is rolled back, so a retry asks for the same page number
                 // again.
+                if (page > 1) page--
                 adapter?.loadMoreModule?.loadMoreFail() // 加载更多失败，显示错误UI
             })
         }
 
-        mViewModel.clearChatResult.observe(this) { resultState ->
+        mViewModel.clearChatResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 // 请求成功
                 if (selectedPosition != -1) {
@@ -268,7 +271,7 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
             })
         }
 
-        mViewModel.blackResult.observe(this) {
+        mViewModel.blackResult.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultState.Success -> {
                     ToastHelper.showToast("拉黑成功")
@@ -292,17 +295,20 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
         }
 
 
-        mViewModel.setTopResult.observe(this) {
+        mViewModel.setTopResult.observe(viewLifecycleOwner) {
 
             when (it) {
                 is ResultState.Success -> {
                     ToastHelper.showToast("置顶成功")
                     // Moves the pinned row to index 0 of the list, shifting the rows above it down
                     // by one.
-                    val topItem = messages[selectedPosition]
-                    messages.removeAt(selectedPosition)
-                    messages.add(0, topItem)
-                    adapter?.notifyDataSetChanged()
+                    if (selectedPosition in messages.indices) {
+                        val topItem = messages[selectedPosition]
+                        messages.removeAt(selectedPosition)
+                        messages.add(0, topItem)
+                        selectedPosition = -1
+                        adapter?.notifyDataSetChanged()
+                    }
                 }
 
                 is ResultState.Error -> {
@@ -376,10 +382,15 @@ class BottleChatFragment : BaseFragment<BottleMessageVm, FragmentMessageBottleBi
         for (i in size - 1 downTo 0) {
             if (messages[i].userId == event.id) {
                 messages.removeAt(i)
+                if (i == selectedPosition) {
+                    selectedPosition = -1
+                } else if (i < selectedPosition) {
+                    selectedPosition--
+                }
             }
         }
 
-        // One refresh after all matching rows are gone. selectedPosition is not adjusted here.
+        // One refresh after all matching rows are gone. selectedPosition follows the removals.
         adapter?.notifyDataSetChanged()
     }
 
