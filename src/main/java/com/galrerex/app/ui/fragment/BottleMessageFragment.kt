@@ -41,6 +41,7 @@ class BottleMessageFragment : BaseFragment<BottleMessageVm, FragmentMessageBottl
     private var activityList: MutableList<InterActiveBean> = mutableListOf()
     private var pageNum = 1
     private var deleteIndex: Int = -1
+    private var followIndex: Int = -1
 
     private fun dpToPx(dp: Int): Int {
         val density = resources.displayMetrics.density
@@ -137,14 +138,14 @@ class BottleMessageFragment : BaseFragment<BottleMessageVm, FragmentMessageBottl
                 }
 
                 R.id.tv_delete -> {
-                    // The delete, follow and report taps all share one pending index, so the most
-                    // recent tap wins. The delete and follow results reset it to -1.
+                    // The delete and report taps share one pending index, so the most recent tap
+                    // wins. Follow taps keep their own index. The delete result resets it to -1.
                     deleteIndex = pos
                     mViewModel.deleteBottle(pageList[pos].bottleId)
                 }
 
                 R.id.tv_follow -> {
-                    deleteIndex = pos
+                    followIndex = pos
                     mViewModel.followUser(pageList[pos].user.userId)
                 }
 
@@ -248,7 +249,10 @@ class BottleMessageFragment : BaseFragment<BottleMessageVm, FragmentMessageBottl
                 bottleListAdapter?.notifyDataSetChanged()
                 bottleListAdapter?.loadMoreModule?.loadMoreComplete()
             }, {
+                mDatabind.swipeRefresh.isRefreshing = false
                 ToastHelper.showToast(it.errorMsg)
+                if (pageNum > 1) pageNum--
+                bottleListAdapter?.loadMoreModule?.isEnableLoadMore = true
                 bottleListAdapter?.loadMoreModule?.loadMoreFail()
             })
         })
@@ -257,10 +261,10 @@ class BottleMessageFragment : BaseFragment<BottleMessageVm, FragmentMessageBottl
             parseState(dataState, {
                 // The -1 check skips the row update when there is no pending index, but the
                 // success toast is still shown.
-                if (deleteIndex != -1) {
-                    pageList[deleteIndex].user.followStatus = 1
+                if (followIndex != -1) {
+                    pageList[followIndex].user.followStatus = 1
                     bottleListAdapter?.notifyDataSetChanged()
-                    deleteIndex = -1
+                    followIndex = -1
                 }
                 ToastHelper.showToast(getString(R.string.attention_success))
             }, {
