@@ -138,11 +138,13 @@ class ChatVoiceInputFragment : BaseFragment<BaseViewModel, FragmentChatInputVoic
                             }
                             mDatabind.tbvAudioView.start()
                             mDatabind.tbvVideoText.text="播放中"
+                            playState  = 1
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            mediaPlayer?.release()
+                            mediaPlayer = null
+                            ToastHelper.showToast("播放失败")
                         }
-                        // Set even when playback failed, so the next tap takes the stop branch.
-                        playState  = 1
 
 
                 }else{
@@ -211,6 +213,7 @@ class ChatVoiceInputFragment : BaseFragment<BaseViewModel, FragmentChatInputVoic
             super.onDestroyView()
             // audioRecorder is lateinit, so if initView never ran, reading it throws; the catch
             // covers that case as well as release failures.
+            countDownTimer?.cancel()
             try {
                 audioRecorder.release()
             } catch (e: Exception) {
@@ -218,10 +221,10 @@ class ChatVoiceInputFragment : BaseFragment<BaseViewModel, FragmentChatInputVoic
             mediaPlayer?.apply {
                 if (isPlaying) {
                     stop()
-                    release()
-                    mediaPlayer = null
                 }
+                release()
             }
+            mediaPlayer = null
         }
 
         override fun layoutId(): Int = R.layout.fragment_chat_input_voice
