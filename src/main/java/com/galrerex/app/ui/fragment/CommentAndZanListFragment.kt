@@ -31,6 +31,7 @@ class CommentAndZanListFragment : BaseFragment<CommentAndZanViewModel, FragmentC
     private var type = 0
     private var text = ""
     private var position = -1
+    private var followPosition = -1
     override fun initView(savedInstanceState: Bundle?) {
         // A missing argument falls back to 0, which means the like list.
         type = arguments?.getInt("type", 0) ?: 0
@@ -111,6 +112,9 @@ class CommentAndZanListFragment : BaseFragment<CommentAndZanViewModel, FragmentC
                                 }
 
                                 R.id.more_msg -> {
+                                    if (interactiveList[position].user == null) {
+                                        return@OnClickListener
+                                    }
                                     ChatHelper.startChat(
                                         interactiveList[position].user?.userId.toString(),
                                         1,
@@ -126,6 +130,7 @@ class CommentAndZanListFragment : BaseFragment<CommentAndZanViewModel, FragmentC
                     if (interactiveList[position].user == null) {
                         return@setOnItemChildClickListener
                     }
+                    followPosition = position
                     // A followStatus of 1 means the user is already followed, so the same button
                     // either follows or unfollows.
                     if (interactiveList[position].user?.followStatus == 1) {
@@ -162,7 +167,7 @@ class CommentAndZanListFragment : BaseFragment<CommentAndZanViewModel, FragmentC
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModel() {
-        mViewModel.bottleListState.observe(this) { resultState ->
+        mViewModel.bottleListState.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { result ->
                 mDatabind.swipeRefresh.isRefreshing = false
                 adapter?.loadMoreModule?.isEnableLoadMore = true
@@ -193,35 +198,36 @@ class CommentAndZanListFragment : BaseFragment<CommentAndZanViewModel, FragmentC
                 adapter?.loadMoreModule?.loadMoreComplete()
             }, {
                 ToastHelper.showToast(it.errorMsg)
+                mDatabind.swipeRefresh.isRefreshing = false
+                if (page > 1) page -= 1
+                adapter?.loadMoreModule?.isEnableLoadMore = true
                 adapter?.loadMoreModule?.loadMoreFail()
             })
         }
-        mViewModel.doNotLikeBottleState.observe(this) { resultState ->
+        mViewModel.doNotLikeBottleState.observe(viewLifecycleOwner) { resultState ->
             parseState(
                 resultState,
                 { ToastHelper.showToast(getString(R.string.set_success)) },
                 {
                     ToastHelper.showToast(it.errorMsg)
-                    adapter?.loadMoreModule?.loadMoreFail()
                 })
         }
-        mViewModel.doNotLikeUserState.observe(this) { resultState ->
+        mViewModel.doNotLikeUserState.observe(viewLifecycleOwner) { resultState ->
             parseState(
                 resultState,
                 { ToastHelper.showToast(getString(R.string.set_success)) },
                 {
                     ToastHelper.showToast(it.errorMsg)
-                    adapter?.loadMoreModule?.loadMoreFail()
                 })
         }
-        mViewModel.reportUserState.observe(this) { resultState ->
+        mViewModel.reportUserState.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 ToastHelper.showToast(getString(R.string.report_success))
             }, {
                 ToastHelper.showToast(it.errorMsg)
             })
         }
-        mViewModel.reportWordsState.observe(this) { resultState ->
+        mViewModel.reportWordsState.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 DialogUtils.showReportListPopup(
                     requireContext(),
@@ -230,7 +236,7 @@ class CommentAndZanListFragment : BaseFragment<CommentAndZanViewModel, FragmentC
                         override fun onReportSelected(reason: String) {
                             // This uses the row from the most recent child click, which was stored
                             // before the report words were requested.
-                            val id = interactiveList[position].bottleId!!
+                            val id = interactiveList[position].bottleId ?: return
                             mViewModel.reportUser(id, reason)
                         }
                     })
@@ -238,16 +244,16 @@ class CommentAndZanListFragment : BaseFragment<CommentAndZanViewModel, FragmentC
                 ToastHelper.showToast(it.errorMsg)
             })
         }
-        mViewModel.followUserState.observe(this) { state ->
+        mViewModel.followUserState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResultState.Success -> {
                     ToastHelper.showToast("关注成功")
                     // Position is reset to -1 after it is used, so a later success with no new
                     // click leaves every row unchanged.
-                    if (position != -1) {
-                        interactiveList[position].user?.followStatus = 1
+                    if (followPosition != -1) {
+                        interactiveList[followPosition].user?.followStatus = 1
                         adapter?.notifyDataSetChanged()
-                        position = -1
+                        followPosition = -1
                     }
                 }
 
@@ -258,13 +264,13 @@ class CommentAndZanListFragment : BaseFragment<CommentAndZanViewModel, FragmentC
                 else -> {}
             }
         }
-        mViewModel.unfollowUserState.observe(this) { state ->
+        mViewModel.unfollowUserState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResultState.Success -> {
-                    if (position != -1) {
-                        interactiveList[position].user?.followStatus = 0
+                    if (followPosition != -1) {
+                        interactiveList[followPosition].user?.followStatus = 0
                         adapter?.notifyDataSetChanged()
-                        position = -1
+                        followPosition = -1
                     }
                     ToastHelper.showToast("取消关注")
                 }
