@@ -193,7 +193,6 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
                     //to recharge page
                     startActivity(Intent(context, RechargeActivity::class.java).putExtra("payLocation", 7));
                 }
-                ToastHelper.showToast(it.error.errorMsg)
 
             }
         }
@@ -327,6 +326,7 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
         throwState = 0
         mViewModel.getMySpace()
         mViewModel.remainTime()
+        mViewModel.remainTimeState.removeObservers(this)
         mViewModel.remainTimeState.observe(this) {
             if (it is ResultState.Success) {
                 // A negative forPick0 or forPick1 shows the filter hint for 3 seconds. If both are
