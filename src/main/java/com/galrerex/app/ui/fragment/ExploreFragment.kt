@@ -232,6 +232,9 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
                 }
                 is ResultState.Error -> {
                     ToastHelper.showToast(it.error.errorMsg)
+                    if (pageIndex > 1) {
+                        pageIndex -= 1
+                    }
                     mDatabind.refreshLayout.finishRefresh(false)
                     mDatabind.refreshLayout.finishLoadMore(false)
                 }
