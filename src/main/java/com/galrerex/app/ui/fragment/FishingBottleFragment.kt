@@ -75,8 +75,10 @@ class FishingBottleFragment : BaseFragment<FishingBottleVm, ActivityFishingBottl
             mViewModel.requestComments(it, 1, 50)
         }
 
-        // Observers are tied to this fragment's lifecycle. Each call to loadBottle adds another
-        // pair.
+        // Observers are tied to this fragment's lifecycle. Each call to loadBottle replaces the
+        // previous pair.
+        mViewModel.bottleDetail.removeObservers(this)
+        mViewModel.commentList.removeObservers(this)
         mViewModel.bottleDetail.observe(this) {
             when (it) {
                 is ResultState.Success -> {
