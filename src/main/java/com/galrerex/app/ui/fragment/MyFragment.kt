@@ -226,7 +226,11 @@ class MyFragment : BaseFragment<MySpaceViewModel, FragmentMyBinding>() {
         mViewModel.myAuthState.observe(this){
             when (it){
                 is ResultState.Success ->{
+                    val firstAuth = authBean == null
                     authBean = it.data
+                    // The first auth result reloads the space data so the school section is drawn.
+                    if (firstAuth && authBean != null)
+                        mViewModel.getMySpace()
                     // A null educationAuth or any value other than 1 hides the education badge.
                     if (authBean?.educationAuth == null || authBean?.educationAuth != 1)
                         mDatabind.mfEThrough.visibility = View.GONE
