@@ -28,7 +28,7 @@ public class DataJsonMessageHolder extends MessageContentHolder {
     }
 
     /**
-     * A null context skips setText, so a recycled view keeps the text from its previous bind.
+     * A null context clears the text, so a recycled view does not keep the text from its previous bind.
      */
     @Override
     public void layoutVariableViews(TUIMessageBean msg, int position) {
@@ -53,10 +53,14 @@ public class DataJsonMessageHolder extends MessageContentHolder {
             } else {
                 msgBodyText.setText(context);
             }
+        } else {
+            msgBodyText.setText("");
         }
 
-        // Only types 4 and 5 set a click listener, each passing an empty bundle. Other types leave
+        // Only types 4 and 5 set a click listener, each passing an empty bundle. Other types clear
         // whatever listener the view already had.
+        msgBodyText.setOnClickListener(null);
+        msgBodyText.setClickable(false);
         if (type == 4) {
             msgBodyText.setOnClickListener(new View.OnClickListener() {
                 @Override
