@@ -51,9 +51,13 @@ public class GiftMessageHolder extends MessageContentHolder {
         // Two levels of parsing. The message text becomes GiftMsgBean, and its dataPath field is
         // itself JSON that becomes GiftBean, whose img is loaded.
         GiftMsgBean msgBean=gson.fromJson(dataPath, GiftMsgBean.class);
-        String data=msgBean.getDataPath();
+        String data=msgBean == null ? null : msgBean.getDataPath();
         GiftBean giftBean=gson.fromJson(data, GiftBean.class);
-        ImageLoader.load(contentImage, giftBean.getImg());
+        if (giftBean != null) {
+            ImageLoader.load(contentImage, giftBean.getImg());
+        } else {
+            contentImage.setImageDrawable(null);
+        }
 
     }
 
