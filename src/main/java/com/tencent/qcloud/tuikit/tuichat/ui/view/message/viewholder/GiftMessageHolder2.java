@@ -44,6 +44,7 @@ public class GiftMessageHolder2 extends MessageContentHolder {
     private ImageView videoPlayBtn;
     private TextView videoDurationText;
     private String mImagePath = null;
+    private GiftMessageBean2 mBoundMsg = null;
 
     public GiftMessageHolder2(View itemView) {
         super(itemView);
@@ -73,6 +74,7 @@ public class GiftMessageHolder2 extends MessageContentHolder {
     }
 
     private void performImage(final GiftMessageBean2 msg, final int position) {
+        mBoundMsg = msg;
 
         contentImage.setLayoutParams(getImageParams(contentImage.getLayoutParams(), msg));
         resetParentLayout();
@@ -124,6 +126,9 @@ public class GiftMessageHolder2 extends MessageContentHolder {
                         public void onSuccess() {
                             downloadEles.remove(img.getUUID());
                             msg.setDataPath(finalImageRealPath);
+                            if (mBoundMsg != msg) {
+                                return;
+                            }
                             ImageLoader.loadRounded(contentImage, msg.getDataPath(), new RequestListener() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
