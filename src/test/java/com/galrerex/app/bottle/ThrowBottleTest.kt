@@ -9,6 +9,7 @@ import android.view.View
 import com.galrerex.app.driftBottle.ui.activity.ThrowBottleActivity
 import com.galrerex.app.driftBottle.ui.activity.ThrowBottleVoiceActivity
 import com.galrerex.app.driftBottle.ui.activity.VideoFullScreenActivity
+import com.galrerex.app.driftBottle.voice.FileUtil
 import com.galrerex.app.my.ui.activity.RechargeActivity
 import com.galrerex.app.ui.activity.MemberPaysActivity
 import com.luck.picture.lib.PictureSelector
@@ -20,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /** C1 throw a bottle, C2 its voice note, C17 the media chooser, C12 the throw quota dialog, C16 from the throw. */
@@ -120,6 +123,44 @@ class ThrowBottleTest : BottleTest() {
         val wav = server.store.files.values.single { b.audios[0] == server.store.fileUrl(it) }
         assertEquals("RIFF", String(wav.bytes, 0, 4))
         assertTrue(wav.name.endsWith(".wav") && wav.bytes.size > 44)
+    }
+
+    @Test
+    fun aPickWithoutACropStillThrowsThePhotosBeforeIt() {
+        signIn("13530000005")
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val a = launch(ThrowBottleActivity::class.java).get()
+        a.mDatabind.emotionButton.performClick(); settle()
+        tap(popup(), "照片")
+        val picker = shadowOf(a).nextStartedActivityForResult
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(media("c1.png"), media("c2.png").apply { cutPath = null })))
+        idle()
+        assertEquals(View.VISIBLE, a.mDatabind.atbRv.visibility)
+        throwIt(a)
+        waitUntil("the throw") { a.isFinishing }
+        assertEquals(1, mine("13530000005").single().imgs.size)
+    }
+
+    @Test
+    fun aNewRecordingPlaysOnTheFirstTapAfterDeletingOneThatPlayed() {
+        signIn("13530000007")
+        grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val a = launch(ThrowBottleActivity::class.java).get()
+        a.mDatabind.cameraButton.performClick()
+        val recording = Robolectric.buildActivity(ThrowBottleVoiceActivity::class.java, shadowOf(a).nextStartedActivityForResult.intent).setup()
+        val rec = recording.get()
+        fun recordAndPlay() {
+            rec.mDatabind.shadowView.performClick(); idle(2000)
+            rec.mDatabind.shadowView.performClick(); idle()
+            FileUtil.getWavFiles().forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.path), ShadowMediaPlayer.MediaInfo(2000, 0)) }
+            rec.mDatabind.shadowView.performClick(); idle()
+            assertTrue(rec.texts().contains("播放中"))
+        }
+        recordAndPlay()
+        rec.mDatabind.tbvVideoVoiceDelete.performClick()
+        recordAndPlay()
+        recording.destroy()
     }
 
     @Test
