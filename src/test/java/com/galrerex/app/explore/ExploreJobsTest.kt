@@ -275,6 +275,22 @@ class ExploreJobsTest : AppTest() {
     }
 
     @Test
+    fun d3PkCardOfAnOwnerWithoutABirthdayShowsNoAge() {
+        val me = user("13540000009")
+        val mine = Bottle(server.store.nid(), me.id, "", listOf(me.headImg), emptyList(), emptyList(), "", "", null, null, 2)
+        mine.wallType = 2; mine.promoId = 1; mine.flames = 1000
+        server.store.bottles[mine.id] = mine
+        try {
+            val a = launch(ExplorePKGameActivity::class.java).get()
+            settle(1200)
+            assertEquals(mine.id.toLong(), a.getAdapter().data[0].wallDetailsVo?.bottleId)
+            assertEquals("", rows(a.mDatabind.feRv)[1].findViewById<TextView>(R.id.explore_tv_end).text.toString())
+        } finally {
+            server.store.bottles.remove(mine.id)
+        }
+    }
+
+    @Test
     fun d4PkRules() {
         signIn("13540000008")
         val game = launch(ExplorePKGameActivity::class.java).get()

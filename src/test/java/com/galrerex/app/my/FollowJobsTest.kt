@@ -78,6 +78,17 @@ class FollowJobsTest : AppTest() {
     }
 
     @Test
+    fun aFollowWithoutARoleIsListed() {
+        val me = person("13560000035", "南星")
+        val plain = person("13560000036", "丁火").apply { role = "" }
+        me.follows[plain.id] = now()
+        signIn(me.phone)
+        val row = page<FocusAndFansFragment>(launch(FocusAndFansActivity::class.java).get(), 1)[0]
+        assertEquals("丁火", texts(row)[0])
+        assertTrue(row.findViewById<TextView>(R.id.my_focus_and_fans_age_tv).text.endsWith(" | "))
+    }
+
+    @Test
     fun anotherUsersFollowsAndFans() {
         val me = person("13560000041", "东篱")
         val owner = person("13560000042", "南山")

@@ -147,6 +147,19 @@ class SpaceJobsTest : AppTest() {
     }
 
     @Test
+    fun spacesWithoutARoleShowNoRole() {
+        val me = person("13560000015", "素心").apply { role = "" }
+        val other = person("13560000016", "无名").apply { role = "" }
+        signIn(me.phone)
+        val mine = launch(MySpaceActivity::class.java).get()
+        waitUntil("space") { mine.mDatabind.mySpaceVp.adapter != null }
+        assertEquals(" | ", mine.mDatabind.mySpaceRole.text.toString())
+        val theirs = launch(OthersSpaceActivity::class.java) { putExtra("space_user_id", other.id.toString()) }.get()
+        waitUntil("their space") { theirs.mDatabind.mySpaceVp.adapter != null }
+        assertEquals(" | ", theirs.mDatabind.mySpaceRole.text.toString())
+    }
+
+    @Test
     fun othersSpaceKeepsHiddenListsAndBlockedSpacesClosed() {
         val me = person("13560000013", "晴川")
         val shy = person("13560000014", "默默").apply { settings["notAllowedspaceView"] = "1" }
