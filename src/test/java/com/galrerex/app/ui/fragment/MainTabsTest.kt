@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.SharedPreferencesUtils
+import backend.ApiError
 import backend.Bottle
 import backend.GiftRec
 import backend.Pick
@@ -202,5 +203,32 @@ class MainTabsTest : AppTest() {
         expectScreen(main, FocusAndFansActivity::class.java, "FansType" to 2)
         open(R.id.my_set)
         expectScreen(main, SetActivity::class.java)
+    }
+
+    @Test
+    fun exploreLoadMoreRetriesAFailedPage() {
+        val st = server.store
+        val main = startMain("13520000008") { u ->
+            repeat(20) { k -> Bottle(st.nid(), u.id, "", listOf(u.headImg), emptyList(), emptyList(), "", "", null, null, 2).also { it.time = now() + 600_000L + k; st.bottles[it.id] = it } }
+        }
+        val me = st.byPhone("13520000008")!!
+        val mine = st.bottles.values.filter { it.owner == me.id }.sortedByDescending { it.time }.map { it.id }
+        val route = server.routes["/wall/list"]!!
+        var failed = false
+        synchronized(server) { server.routes["/wall/list"] = route.copy(second = { if (i("pageNum") == 2 && !failed) { failed = true; throw ApiError(500, "网络异常") }; route.second(this) }) }
+        try {
+            main.tab(1)
+            val explore = main.fragment<ExploreFragment>()
+            val refresh = explore.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+            fun shown() = explore.adapter.data.map { (it as ExplorePage).id }
+            waitUntil("page 1") { shown().take(10) == mine.take(10) }
+            refresh.autoLoadMore(); idle(2000)
+            expectToast("网络异常")
+            idle(2000)
+            refresh.autoLoadMore(); idle(2000)
+            waitUntil("page 2") { shown().take(20) == mine }
+        } finally {
+            synchronized(server) { server.routes["/wall/list"] = route; mine.forEach { st.bottles.remove(it) } }
+        }
     }
 }

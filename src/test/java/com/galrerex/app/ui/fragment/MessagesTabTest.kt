@@ -12,6 +12,7 @@ import com.galrerex.app.AppTest
 import com.galrerex.app.R
 import com.galrerex.app.data.bean.ReportTypeBean
 import com.galrerex.app.data.model.event.SearchClickTypeEvent
+import com.galrerex.app.data.model.response.BottleListInfo
 import com.galrerex.app.driftBottle.ui.activity.FishingBottleActivity
 import com.galrerex.app.my.ui.activity.OthersSpaceActivity
 import com.galrerex.app.my.ui.activity.VipOpenActivity
@@ -187,5 +188,25 @@ class MessagesTabTest : AppTest() {
         expectToast("置顶成功")
         assertEquals(1, chat.top)
         assertEquals(peers[1].name, row(list, 0).findViewById<TextView>(R.id.bottle_item_title).text.toString())
+    }
+
+    @Test
+    fun followingOneBottleWhileDeletingAnotherRemovesTheDeletedOne() {
+        val st = server.store
+        val owner = st.byPhone("13900000002")!!
+        val bottles = st.bottles.values.filter { it.owner == owner.id && it.kind == 1 }.map { it.id }.take(2)
+        val main = startMain("13520000017") { u -> bottles.forEachIndexed { k, id -> u.picked[id] = Pick(now() + k).apply { saved = true } } }
+        val me = st.byPhone("13520000017")!!
+        val list = main.messages(0).fragment<BottleMessageFragment>().requireView()
+        waitUntil("my bottles") { texts(list).contains(owner.name) }
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_act)
+        fun shown() = (rv.adapter as BaseQuickAdapter<*, *>).data.map { (it as BottleListInfo.PageListBean).bottleId }
+        val (first, second) = shown()
+        rv.scrollToPosition(2); settle()
+        row(list, 1).findViewById<View>(R.id.tv_delete).performClick()
+        row(list, 0).findViewById<View>(R.id.tv_follow).performClick()
+        waitUntil("the delete and the follow") { me.picked[second]!!.recycled && me.follows.containsKey(owner.id) }
+        settle()
+        assertEquals(listOf(first), shown())
     }
 }
