@@ -70,12 +70,12 @@ class WallDetailsObserver<T>(
                             activity.binding.edaTime.text = userItem.lastTime
                             activity.binding.edaAge.text = "${userItem.age}"
                             activity.binding.edaName.text = userItem.userName
-                            // role!! throws when role is null. Values of 2 and above show "其它";
-                            // lower values show the number itself, so 1 shows "1".
-                            if (userItem.role!! >= 2) {
+                            // Values of 2 and above show "其它"; lower values show the number
+                            // itself, so 1 shows "1", and a missing role shows nothing.
+                            if ((userItem.role ?: 0.0) >= 2) {
                                 activity.binding.edaRole.text = "其它"
                             } else {
-                                activity.binding.edaRole.text = userItem.role.toString()
+                                activity.binding.edaRole.text = userItem.role?.toString() ?: ""
                             }
                             activity.binding.edaPersonalityLabel.text = userItem.shapelabel
                             //直接调封装方法

@@ -27,7 +27,7 @@ class RvFootPrintAdapter(
         )
             .setText(
                 R.id.rv_user_age,
-                "${item.user.age} | ${item.user.shapeToplabel} | ${if (item.user.role.toDouble() >= 2.0) "其它" else item.user.role}"
+                "${item.user.age} | ${item.user.shapeToplabel} | ${if ((item.user.role?.toDouble() ?: 0.0) >= 2.0) "其它" else item.user.role ?: ""}"
             )
             .setText(
                 R.id.tv_user_look_time,

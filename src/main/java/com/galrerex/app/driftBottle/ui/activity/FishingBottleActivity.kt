@@ -1229,7 +1229,7 @@ class FishingBottleActivity : PayDialogActivity<FishingBottleVm, ActivityFishing
                 // replaced by the fixed text, so for example "3" shows that text.
                 mDatabind.fbaGBottom.text = "${doc.data.age}".plus(" | ")
                     .plus(shapelabel).plus(" | ")
-                    .plus(if (doc.data.role!!.toDouble() >= 2) "其它" else doc.data.role)
+                    .plus(if ((doc.data.role?.toDouble() ?: 0.0) >= 2) "其它" else doc.data.role ?: "")
             } else if (doc is ResultState.Error) {
                 ToastHelper.showToast(doc.error.errorMsg)
             }
