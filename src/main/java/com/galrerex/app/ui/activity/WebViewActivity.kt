@@ -20,9 +20,8 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebviewBinding>() {
         mDatabind.webView.settings.javaScriptEnabled = true
         mDatabind.webView.settings.domStorageEnabled = true
         mDatabind.webView.settings.loadsImagesAutomatically = true
-        // A cached copy is used whenever one exists, even if stale. The network is used only on a
-        // cache miss.
-        mDatabind.webView.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        // Cached copies are used only while still valid; otherwise the page loads from the network.
+        mDatabind.webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
         mDatabind.webView.webViewClient = WebViewUrlClient()
         mDatabind.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
