@@ -6,6 +6,7 @@ import backend.Pick
 import backend.now
 import com.galrerex.app.R
 import com.galrerex.app.ui.activity.msg.RecycleBinActivity
+import com.galrerex.app.ui.adapter.BottleRecycleListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,5 +48,23 @@ class RecycleBinTest : BottleTest() {
         tap(a.window.decorView, "删除")
         assertTrue(a.isFinishing)
         assertEquals(listOf(bottles[0].id), me.picked.keys.filter { id -> bottles.any { it.id == id } })
+    }
+
+    @Test
+    fun loadsTheNextPageOfThrownAwayBottles() {
+        val me = signIn("13530000053")
+        val writer = synchronized(server) { server.store.newUser("13530000054").apply { name = "浪花"; step = 6 } }
+        synchronized(server) {
+            repeat(12) {
+                val b = Bottle(server.store.nid(), writer.id, "瓶$it", emptyList(), emptyList(), emptyList(), "", "", null, null)
+                server.store.bottles[b.id] = b
+                me.picked[b.id] = Pick(now()).apply { saved = true; recycled = true }
+            }
+        }
+        val a = launch(RecycleBinActivity::class.java).get().also { settle() }
+        val list = a.mDatabind.recyclerAct
+        val rows = (list.adapter as BottleRecycleListAdapter).data
+        assertEquals(10, rows.size)
+        waitUntil("page 2") { list.scrollToPosition(rows.size); idle(); rows.size == 12 }
     }
 }

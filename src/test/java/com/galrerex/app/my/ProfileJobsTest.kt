@@ -120,6 +120,14 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun storedPrivacySwitchShowsWithoutOpeningThePayScreen() {
+        person("13560000061", "晚晴").settings["notAllowedspaceView"] = "1"
+        val (a, b) = open("13560000061", "晚晴")
+        waitUntil("stored setting shown") { b.mdaAllowed.isChecked }
+        assertEquals(null, a.nextStarted())
+    }
+
+    @Test
     fun nicknameIsCheckedThenSaved() {
         val (a, b) = open("13560000054", "霜叶")
         person("13560000055", "秋水")
@@ -132,6 +140,8 @@ class ProfileJobsTest : AppTest() {
             e.mDatabind.titleView.tap("保存")
             toasts("该昵称已被使用")
             assertFalse(e.isFinishing)
+            e.mDatabind.EditNameEt.setText("")
+            assertEquals("0/9", e.mDatabind.EditNameEtNum.text.toString())
             e.mDatabind.EditNameEt.setText("霜天晓角")
             e.mDatabind.titleView.tap("保存")
             waitUntil("checked") { toastText() == "昵称可用" }
