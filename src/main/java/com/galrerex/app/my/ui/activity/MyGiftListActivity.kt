@@ -66,10 +66,10 @@ class MyGiftListActivity : BaseActivity<MyGiftListViewModel, ActivityMyGiftListB
                     } else {
                         giftList.addAll(it.pageList)
                         if (it.pageList.size > 10) {
-                            // The next page comes from the server's pageNum, which must be
-                            // non-null on this branch or !! throws.
-                            page = it.pageNum!! + 1
-                            adapter?.loadMoreModule?.isEnableLoadMore = false
+                            // The page follows the server's pageNum, which must be non-null on
+                            // this branch or !! throws; load-more then asks for the next one.
+                            page = it.pageNum!!
+                            adapter?.loadMoreModule?.isEnableLoadMore = true
                         } else {
                             adapter?.loadMoreModule?.isEnableLoadMore = true
                             adapter?.loadMoreModule?.loadMoreEnd()
