@@ -148,6 +148,7 @@ class BottleDetailTest : BottleTest() {
         tap(gifts, "赠送")
         assertEquals("请选择礼物", toastText())
         tap(gifts, "咖啡")
+        assertEquals(listOf(false, true), listOf("玫瑰", "咖啡").map { (find(gifts, it)!!.parent as View).isSelected })
         tap(gifts, "赠送")
         assertNull(popup())
         assertEquals(1, me.caps)
