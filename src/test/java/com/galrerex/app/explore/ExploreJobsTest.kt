@@ -63,7 +63,7 @@ class ExploreJobsTest : AppTest() {
     }
 
     @Test
-    fun d1WallPostDetail() {
+    fun wallPostDetail() {
         val me = user("13540000001")
         app.initIm()
         val post = server.store.bottles.values.first { it.kind == 2 && it.wallType == 1 && it.owner != me.id }
@@ -102,7 +102,7 @@ class ExploreJobsTest : AppTest() {
     }
 
     @Test
-    fun d1PkPostRankGiftAndShare() {
+    fun pkPostRankGiftAndShare() {
         val me = user("13540000002", caps = 10)
         val post = server.store.pkRanking()[1]
         val a = detail(post)
@@ -131,7 +131,7 @@ class ExploreJobsTest : AppTest() {
     }
 
     @Test
-    fun d1RulesFlameLimitGiftWithoutCapsBlankComment() {
+    fun rulesFlameLimitGiftWithoutCapsBlankComment() {
         val me = user("13540000003")
         val post = server.store.pkRanking()[2]
         val a = detail(post)
@@ -159,7 +159,7 @@ class ExploreJobsTest : AppTest() {
     }
 
     @Test
-    fun d2UploadToTheWall() {
+    fun uploadToTheWall() {
         val me = user("13540000004", vip = true)
         val a = launch(ExploreUploadPhotosActivity::class.java) { putExtra("payLocation", 6) }.get()
         grant(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -182,7 +182,7 @@ class ExploreJobsTest : AppTest() {
     }
 
     @Test
-    fun d2d5LowPriceConfirmThenNoCaps() {
+    fun lowPriceConfirmThenNoCaps() {
         val me = user("13540000005", caps = 1)
         val a = launch(ExploreUploadPhotosActivity::class.java) { putExtra("payLocation", 6) }.get()
         a.mDatabind.eupaPicture2.performClick()
@@ -210,7 +210,7 @@ class ExploreJobsTest : AppTest() {
     }
 
     @Test
-    fun d2d6JoinThePkAndChooseAPay() {
+    fun joinThePkAndChooseAPay() {
         val me = user("13540000006")
         val a = launch(ExploreUploadPhotosActivity::class.java) { putExtra("payLocation", 6); putExtra("pkActivityId", 1) }.get()
         grant(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -234,7 +234,7 @@ class ExploreJobsTest : AppTest() {
     }
 
     @Test
-    fun d3PkHall() {
+    fun pkHall() {
         val me = user("13540000007")
         val a = launch(ExplorePKGameActivity::class.java).get()
         settle(1200)
@@ -275,7 +275,7 @@ class ExploreJobsTest : AppTest() {
     }
 
     @Test
-    fun d3PkCardOfAnOwnerWithoutABirthdayShowsNoAge() {
+    fun pkCardOfAnOwnerWithoutABirthdayShowsNoAge() {
         val me = user("13540000009")
         val mine = Bottle(server.store.nid(), me.id, "", listOf(me.headImg), emptyList(), emptyList(), "", "", null, null, 2)
         mine.wallType = 2; mine.promoId = 1; mine.flames = 1000
@@ -291,7 +291,7 @@ class ExploreJobsTest : AppTest() {
     }
 
     @Test
-    fun d4PkRules() {
+    fun pkRules() {
         signIn("13540000008")
         val game = launch(ExplorePKGameActivity::class.java).get()
         settle(1200)

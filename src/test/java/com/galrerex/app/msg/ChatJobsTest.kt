@@ -77,7 +77,7 @@ class ChatJobsTest : MsgTest() {
     }
 
     @Test
-    fun e1ChatSendsAndReceivesTextAndGifts() {
+    fun chatSendsAndReceivesTextAndGifts() {
         val peer = signIn("13550000101")
         val me = signIn("13550000102").also { synchronized(server) { it.caps = 10 } }
         val chat = chatWith(me, peer).get()
@@ -129,7 +129,7 @@ class ChatJobsTest : MsgTest() {
     }
 
     @Test
-    fun e2ChatSettingsFollowNoDisturbClearReportBlock() {
+    fun chatSettingsFollowNoDisturbClearReportBlock() {
         val peer = signIn("13550000105")
         val me = signIn("13550000106")
         val chat = chatWith(me, peer).get()
@@ -212,7 +212,7 @@ class ChatJobsTest : MsgTest() {
     }
 
     @Test
-    fun e3AliasIsKeptOnImAndServerAndShownInSettings() {
+    fun aliasIsKeptOnImAndServerAndShownInSettings() {
         val peer = signIn("13550000109")
         val me = signIn("13550000110")
         val set = settingsOf(chatWith(me, peer).get())
@@ -237,7 +237,7 @@ class ChatJobsTest : MsgTest() {
     }
 
     @Test
-    fun e14VoicePanelRecordsAndSendsAVoiceMessage() {
+    fun voicePanelRecordsAndSendsAVoiceMessage() {
         val peer = signIn("13550000111")
         val me = signIn("13550000112")
         val chat = chatWith(me, peer).get()
@@ -295,7 +295,7 @@ class ChatJobsTest : MsgTest() {
     }
 
     @Test
-    fun e15CustomCardsShowAndOpenTheirScreens() {
+    fun customCardsShowAndOpenTheirScreens() {
         val peer = signIn("13550000113")
         val me = signIn("13550000114")
         val img = server.store.gifts[0].img
@@ -316,7 +316,7 @@ class ChatJobsTest : MsgTest() {
     }
 
     @Test
-    fun e16GiftPopupsHotGiftAndRecharge() {
+    fun giftPopupsHotGiftAndRecharge() {
         val peer = signIn("13550000115")
         val other = signIn("13550000117")
         val me = signIn("13550000116").also { synchronized(server) { it.caps = 50 } }
@@ -348,7 +348,7 @@ class ChatJobsTest : MsgTest() {
     }
 
     @Test
-    fun e18ConfirmDialogsActOnlyOnConfirm() {
+    fun confirmDialogsActOnlyOnConfirm() {
         val peer = signIn("13550000118")
         val me = signIn("13550000119")
         val set = settingsOf(chatWith(me, peer).get())

@@ -21,7 +21,7 @@ class GiftJobsTest : MsgTest() {
     }
 
     @Test
-    fun e8GiftCentreShowsTheUnreadCountAndOpensBothLists() {
+    fun giftCentreShowsTheUnreadCountAndOpensBothLists() {
         signIn("13550000301")
         val act = launch(GiftListActivity::class.java) { putExtra("giftCount", 3) }.get()
         assertTrue(act.texts().containsAll(listOf("收到的礼物", "3", "送出的礼物")))
@@ -34,7 +34,7 @@ class GiftJobsTest : MsgTest() {
     }
 
     @Test
-    fun e9ReceivedGiftsShowWhoSentWhatAndAreRead() {
+    fun receivedGiftsShowWhoSentWhatAndAreRead() {
         val peer = signIn("13550000302")
         val me = signIn("13550000303")
         val rec = gift(peer, me, "跑车")
@@ -46,7 +46,7 @@ class GiftJobsTest : MsgTest() {
     }
 
     @Test
-    fun e10SentGiftsOpenTheChatAndTheSpace() {
+    fun sentGiftsOpenTheChatAndTheSpace() {
         val peer = signIn("13550000304")
         val me = signIn("13550000305")
         gift(me, peer, "城堡")
@@ -62,7 +62,7 @@ class GiftJobsTest : MsgTest() {
     }
 
     @Test
-    fun e11CommentAndZanBottleListsShowTheSentGifts() {
+    fun commentAndZanBottleListsShowTheSentGifts() {
         val peer = signIn("13550000306")
         val me = signIn("13550000307")
         gift(me, peer, "咖啡")

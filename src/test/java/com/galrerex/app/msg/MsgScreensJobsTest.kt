@@ -35,7 +35,7 @@ class MsgScreensJobsTest : MsgTest() {
     private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
 
     @Test
-    fun e4SearchFindsMyBottlesAndMyChats() {
+    fun searchFindsMyBottlesAndMyChats() {
         val peer = signIn("13550000201")
         val me = signIn("13550000202")
         val b = bottle(peer, "夏天的海边日落")
@@ -57,7 +57,7 @@ class MsgScreensJobsTest : MsgTest() {
     }
 
     @Test
-    fun e5InteractionsOpenTheBottleTheUserAndTheChat() {
+    fun interactionsOpenTheBottleTheUserAndTheChat() {
         val peer = signIn("13550000203")
         val me = signIn("13550000204")
         val b = bottle(me, "今晚的月亮很圆")
@@ -87,7 +87,7 @@ class MsgScreensJobsTest : MsgTest() {
     }
 
     @Test
-    fun e6CommentsAndLikesEntryOpensBothLists() {
+    fun commentsAndLikesEntryOpensBothLists() {
         signIn("13550000205")
         val act = launch(CommentAndZanActivity::class.java).get()
         act.tap("评论")
@@ -99,7 +99,7 @@ class MsgScreensJobsTest : MsgTest() {
     }
 
     @Test
-    fun e7MyCommentedBottlesFollowDislikeReportAndMessage() {
+    fun myCommentedBottlesFollowDislikeReportAndMessage() {
         val peer = signIn("13550000206")
         val me = signIn("13550000207")
         val b = bottle(peer, "喜欢看海的人")
@@ -137,7 +137,7 @@ class MsgScreensJobsTest : MsgTest() {
     }
 
     @Test
-    fun e17PopupsReportNeedsAReasonAndAFollowedUserIsNotFollowedAgain() {
+    fun popupsReportNeedsAReasonAndAFollowedUserIsNotFollowedAgain() {
         val peer = signIn("13550000208")
         val me = signIn("13550000209")
         val b = bottle(peer, "雨天的咖啡馆")
@@ -169,7 +169,7 @@ class MsgScreensJobsTest : MsgTest() {
     }
 
     @Test
-    fun e12BSpaceListsThePostsAndOpensOne() {
+    fun bSpaceListsThePostsAndOpensOne() {
         val me = signIn("13550000210")
         val act = launch(BSpaceActivity::class.java).get()
         waitUntil("the posts") { act.texts().containsAll(listOf("欢迎来到漂流瓶", "社区公约", "夏日PK开始啦")) }
@@ -182,7 +182,7 @@ class MsgScreensJobsTest : MsgTest() {
     }
 
     @Test
-    fun e13BSpaceArticleShowsThePageAndSharesIt() {
+    fun bSpaceArticleShowsThePageAndSharesIt() {
         signIn("13550000211")
         val post = server.store.bspace[0]
         val act = launch(BSpaceWebViewActivity::class.java) {

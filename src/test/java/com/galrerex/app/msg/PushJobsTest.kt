@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class PushJobsTest : MsgTest() {
 
     @Test
-    fun e19OpenedChatNotificationOpensThatChatOthersOpenNothing() {
+    fun openedChatNotificationOpensThatChatOthersOpenNothing() {
         val peer = signIn("13550000401")
         val me = signIn("13550000402")
         imSend(peer, me, "睡了吗")
@@ -44,7 +44,7 @@ class PushJobsTest : MsgTest() {
     }
 
     @Test
-    fun e20PushServiceStartsWithThePushSdk() {
+    fun pushServiceStartsWithThePushSdk() {
         app.initSdks()
         idle()
         val started = shadowOf(app).nextStartedService

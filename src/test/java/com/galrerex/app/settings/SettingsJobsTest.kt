@@ -62,7 +62,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun h1h8SettingsClearLogout() {
+    fun settingsClearLogout() {
         val me = signIn("13540000101")
         val peer = server.store.byPhone("13900000002")!!
         server.store.chats["${me.id}:${peer.id}"] = Chat(server.store.nid(), me.id, peer.id)
@@ -103,7 +103,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun h1UpdateDialogWhenTheStoreHasANewerVersion() {
+    fun updateDialogWhenTheStoreHasANewerVersion() {
         signIn("13540000102")
         val st = server.store
         st.appVersion = "1.7.0"; st.appVersionCode = 1700
@@ -120,7 +120,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun h2ChangePassword() {
+    fun changePassword() {
         val me = signIn("13540000103")
         val a = launch(SetNewPasswordActivity::class.java).get()
         val b = a.mDatabind
@@ -144,7 +144,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun h3CancelAccountAndWithdraw() {
+    fun cancelAccountAndWithdraw() {
         val me = signIn("13540000104")
         val a = launch(CancellationActivity::class.java).get()
         assertEquals("开始注销", a.mDatabind.setLogOut.text.toString())
@@ -161,7 +161,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun h3SevenDayRule() {
+    fun sevenDayRule() {
         signIn("13540000105")
         SharedPreferencesUtils.getInstance().setCancelTime(fmt(now() - 6 * DAY))
         assertEquals("撤回注销", launch(CancellationActivity::class.java).get().mDatabind.setLogOut.text.toString())
@@ -170,7 +170,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun h4NotificationSwitch() {
+    fun notificationSwitch() {
         val me = signIn("13540000106")
         val screen = launch(NoticeManagementActivity::class.java)
         val a = screen.get()
@@ -202,7 +202,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun h5h6h7HelpServiceFeedback() {
+    fun helpServiceFeedback() {
         val me = signIn("13540000107")
         app.initIm()
         val help = launch(HelpActivity::class.java).get()
@@ -230,7 +230,7 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun h9ReportABottle() {
+    fun reportABottle() {
         val me = signIn("13540000108")
         val bottle = server.store.bottles.values.first { it.kind == 1 && it.owner != me.id }
         val owner = server.store.user(bottle.owner)

@@ -72,7 +72,7 @@ class WalletJobsTest : AppTest() {
     private fun month(c: Calendar = Calendar.getInstance()) = "${c.get(Calendar.YEAR)}年${c.get(Calendar.MONTH) + 1}月"
 
     @Test
-    fun g1RechargeCapsOrdersUnpaidAndShowsTheBalanceOncePaid() {
+    fun rechargeCapsOrdersUnpaidAndShowsTheBalanceOncePaid() {
         val u = signIn("13580000001")
         val a = launch(RechargeActivity::class.java) { putExtra("payLocation", 7) }.get()
         waitUntil("price list") { "18.0元" in a.texts() }
@@ -93,7 +93,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g2BillListsThePaidOrdersOfTheMonth() {
+    fun billListsThePaidOrdersOfTheMonth() {
         val u = signIn("13580000002")
         paidOrder(u, 2, 1, 6.0, 1)
         paidOrder(u, 1, 1, 46.4, 2)
@@ -107,7 +107,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g3MyAssetsShowsIncomeAndEnvelopesAndLinksOn() {
+    fun myAssetsShowsIncomeAndEnvelopesAndLinksOn() {
         val u = signIn("13580000003")
         synchronized(server) { u.income = 120 }
         val a = launch(MyAssetsActivity::class.java).get()
@@ -120,7 +120,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g4IncomeShowsAssetsTheMonthsListAndItsStatement() {
+    fun incomeShowsAssetsTheMonthsListAndItsStatement() {
         val u = signIn("13580000004")
         synchronized(server) { u.income = 52 }
         val a = launch(IncomeActivity::class.java).get()
@@ -135,7 +135,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g5RedEnvelopesListUsableAndExpiredAndUseOneForAVipCard() {
+    fun redEnvelopesListUsableAndExpiredAndUseOneForAVipCard() {
         val u = signIn("13580000005")
         val env = synchronized(server) {
             val st = server.store
@@ -157,7 +157,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g6VipLandingLeadsToPrivilegesPayAndTerms() {
+    fun vipLandingLeadsToPrivilegesPayAndTerms() {
         signIn("13580000006")
         val a = launch(VipOpenActivity::class.java) { putExtra("payLocation", 4) }.get()
         click(a.window.decorView, "查看会员特权")
@@ -171,7 +171,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g7BuyVipCardWithAnEnvelopeOrdersUnpaidAndTheServerMakesTheUserVipOncePaid() {
+    fun buyVipCardWithAnEnvelopeOrdersUnpaidAndTheServerMakesTheUserVipOncePaid() {
         val u = signIn("13580000007")
         val env = synchronized(server) { server.store.assets.first { it.user == u.id } }
         val c = launch(MemberPaysActivity::class.java) { putExtra("payLocation", 4); putExtra("discountAssetsId", env.id); putExtra("discountPrice", env.count) }
@@ -202,7 +202,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g8PrivilegeDetailsOpensAtTheTappedPrivilegeAndLeadsToPay() {
+    fun privilegeDetailsOpensAtTheTappedPrivilegeAndLeadsToPay() {
         signIn("13580000008")
         val a = launch(PrivilegeDetailsActivity::class.java) { putExtra("mpa_view", 9) }.get()
         assertEquals(9, a.findViewById<ViewPager>(R.id.contentPager).currentItem)
@@ -222,7 +222,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g9ReceivedGiftsCountEachGiftAndOpenTheDetails() {
+    fun receivedGiftsCountEachGiftAndOpenTheDetails() {
         val u = signIn("13580000009")
         giveGifts(u)
         val a = launch(MyGiftListActivity::class.java).get()
@@ -233,7 +233,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g10ReceivedGiftDetailsListEachSenderAndOpenAChat() {
+    fun receivedGiftDetailsListEachSenderAndOpenAChat() {
         val u = signIn("13580000010")
         app.initIm()
         val b = giveGifts(u)
@@ -246,7 +246,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g11InPlaceRechargeOnShortCapsOrdersUnpaidAndRefreshesTheBalanceOncePaid() {
+    fun inPlaceRechargeOnShortCapsOrdersUnpaidAndRefreshesTheBalanceOncePaid() {
         val u = signIn("13580000011")
         val wall = synchronized(server) { server.store.bottles.values.first { it.kind == 2 && it.owner != u.id } }
         val a = launch(ExploreDetailsActivity::class.java) { putExtra("wallId", wall.id); putExtra("wallid_bottleid", wall.id.toLong()) }.get()
@@ -270,7 +270,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g12AlipayAnswersUnpaidAndTheDialogStays() {
+    fun alipayAnswersUnpaidAndTheDialogStays() {
         val u = signIn("13580000012")
         val a = launch(MemberPaysActivity::class.java).get()
         waitUntil("cards") { "年卡" in a.texts() }
@@ -287,7 +287,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g13MonthPickerRangesFrom2021AndReloadsThePickedMonth() {
+    fun monthPickerRangesFrom2021AndReloadsThePickedMonth() {
         val u = signIn("13580000013")
         paidOrder(u, 2, 1, 6.0, 2)
         val a = launch(BillActivity::class.java).get()
@@ -312,7 +312,7 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun g14FilterUpsellConsumesCapsOrOpensVipAndShortCapsOpenRecharge() {
+    fun filterUpsellConsumesCapsOrOpensVipAndShortCapsOpenRecharge() {
         val u = signIn("13580000014")
         synchronized(server) { u.caps = 7; u.use("filter1") }
         val a = launch(FilterActivity::class.java).get()
