@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.awt.Color
 
-/** C3 bottle detail and its C4 comment thread, C5–C9 menus and popups, C12 the full-list tip. */
+/** Bottle detail and its comment thread, menus and popups, the full-list tip. */
 class BottleDetailTest : BottleTest() {
 
     private fun author(phone: String, name: String): User = synchronized(server) {

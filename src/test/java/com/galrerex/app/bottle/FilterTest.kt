@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** C10 the match filter: who the user picks, who picks the user's bottles, its free uses and VIP rules. */
+/** The match filter: who the user picks, who picks the user's bottles, its free uses and VIP rules. */
 class FilterTest : BottleTest() {
 
     private fun open() = launch(FilterActivity::class.java).get().also { settle() }

@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** C11 footprints: who visited me today (history and repeats for VIP), whom I visited, traceless visits (VIP). */
+/** Footprints: who visited me today (history and repeats for VIP), whom I visited, traceless visits (VIP). */
 class FootPrintTest : BottleTest() {
 
     private fun user(phone: String, name: String): User = synchronized(server) {

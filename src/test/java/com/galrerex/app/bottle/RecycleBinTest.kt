@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** C13 the recycle bin: picked bottles the user threw away, restored or deleted for good, one or all. */
+/** The recycle bin: picked bottles the user threw away, restored or deleted for good, one or all. */
 class RecycleBinTest : BottleTest() {
 
     @Test

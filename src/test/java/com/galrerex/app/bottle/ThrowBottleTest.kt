@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
-/** C1 throw a bottle, C2 its voice note, C17 the media chooser, C12 the throw quota dialog, C16 from the throw. */
+/** Throw a bottle, its voice note, the media chooser, the throw quota dialog, the full-screen video from the throw. */
 class ThrowBottleTest : BottleTest() {
 
     private fun media(name: String, bytes: Int = 2048) = LocalMedia().apply {

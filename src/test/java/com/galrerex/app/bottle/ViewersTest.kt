@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import java.awt.Color
 
-/** C15 the photo viewer and C16 the full-screen video, as a bottle's detail opens them; C14 the comment page. */
+/** The photo viewer and the full-screen video, as a bottle's detail opens them; the comment page. */
 class ViewersTest : BottleTest() {
 
     private fun bottle(imgs: Int, video: Boolean): Bottle = synchronized(server) {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.util.DataSource
 
-/** E1–E3, E14–E16, E18: the one-to-one chat, its settings, alias, voice panel and messages, cards, gift popups and dialogs. */
+/** The one-to-one chat, its settings, alias, voice panel and messages, cards, gift popups and dialogs. */
 class ChatJobsTest : MsgTest() {
 
     private fun chat(me: User, peer: User) = synchronized(server) { server.store.chats["${me.id}:${peer.id}"]!! }

@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** E8–E11: the gift centre, received and sent gifts, and the two sent-gift lists. */
+/** The gift centre, received and sent gifts, and the two sent-gift lists. */
 class GiftJobsTest : MsgTest() {
 
     private fun gift(from: User, to: User, name: String) = synchronized(server) {

@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** E4–E7, E12, E13, E17: search, interactions, my commented/liked bottles, B-space and their popups. */
+/** Search, interactions, my commented/liked bottles, B-space and their popups. */
 class MsgScreensJobsTest : MsgTest() {
 
     private fun bottle(owner: User, text: String) = synchronized(server) {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** E19, E20: the push receiver and the push service, driven as the push SDK does. */
+/** The push receiver and the push service, driven as the push SDK does. */
 class PushJobsTest : MsgTest() {
 
     @Test

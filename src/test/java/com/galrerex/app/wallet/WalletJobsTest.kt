@@ -37,7 +37,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Jobs G1–G14: caps, bills, assets, income, red envelopes, VIP, received gifts and pay (answering unpaid). */
+/** Caps, bills, assets, income, red envelopes, VIP, received gifts and pay (answering unpaid). */
 class WalletJobsTest : AppTest() {
 
     private fun click(root: View, text: String) {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** F25: the blacklist, its search, unblocking, and the banner that depends on ID verification. */
+/** The blacklist, its search, unblocking, and the banner that depends on ID verification. */
 class BlackListManageTest : AppTest() {
 
     @Test

@@ -17,7 +17,7 @@ import java.io.File
 
 /** The app's toasts carry their own view (ToastHelper): the text the user sees. */
 
-/** F14–F24: the verification hub, ID and education verification and their review, failure and reason pages. */
+/** The verification hub, ID and education verification and their review, failure and reason pages. */
 class VerificationTest : AppTest() {
 
     /** Takes a photo the way PictureSelector's camera hands it back: a result for the intent it started. */
