@@ -71,7 +71,7 @@ class AppbarZoomBehavior(context: Context?, attrs: AttributeSet?) : AppBarLayout
                                velocityX: Float,
                                velocityY: Float,
                                consumed: Boolean): Boolean {
-        var _ketai = consumed
+        var flingConsumed = consumed
         var _velocityY = velocityY
         // The fling's sign is forced to match the last pre-scroll direction: with scrollingDown
         // true, -800 becomes 800.
@@ -83,10 +83,10 @@ class AppbarZoomBehavior(context: Context?, attrs: AttributeSet?) : AppBarLayout
         if (target is RecyclerView && _velocityY < 0) {
             val recyclerView = target
             val position = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0))
-            _ketai = position > maxChildPosition
+            flingConsumed = position > maxChildPosition
         }
         return super.onNestedFling(coordinatorLayout, child, target, velocityX, _velocityY,
-            _ketai)
+            flingConsumed)
 
     }
 

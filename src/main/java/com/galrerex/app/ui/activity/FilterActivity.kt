@@ -653,14 +653,14 @@ class FilterActivity :
         } else {
             occupation = "0"
         }
-        val sb1 = StringBuilder()
+        val personalityIds = StringBuilder()
         for (info in personalitySelect) {
-            sb1.append(info.id.toString() + ",")
+            personalityIds.append(info.id.toString() + ",")
         }
         // Same rule as occupation: personality is "0" when nothing is selected.
         if (personalitySelect.size > 0) {
-            sb1.deleteCharAt(sb1.lastIndexOf(","))
-            personality = sb1.toString()
+            personalityIds.deleteCharAt(personalityIds.lastIndexOf(","))
+            personality = personalityIds.toString()
         } else {
             personality = "0"
         }

@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.network.AppException
 class FootPrintActivityCreateObserver2Error constructor(val observer: FootPrintActivityCreateObserver2<*>) : Function1<AppException, Unit> {
 
   /**
-   * Shows the error message, then calls a and b with false, where success passes true.
+   * Shows the error message, then calls finishRefresh(false) and finishLoadMore(false), where success passes true.
    */
   override fun invoke(it: AppException) {
     ToastHelper.showToast(it.errorMsg)

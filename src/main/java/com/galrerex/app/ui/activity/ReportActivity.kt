@@ -163,12 +163,12 @@ class ReportActivity : BaseActivity<ReportVm, ActivityReportBinding>() {
         }
         //上传图片
         // 第1步：初始化列表放入默认按钮项
-        var list1 = ArrayList<LocalMediaBean>().apply {
+        var pictureItems = ArrayList<LocalMediaBean>().apply {
             // itemType 2 marks the add-button item, while picked images use itemType 1.
             add(LocalMediaBean().apply { itemType = 2 })
         }
         //第2步：加载适配器
-        pictureAdapter = ReportImgAdapter(this, list1)
+        pictureAdapter = ReportImgAdapter(this, pictureItems)
         pictureAdapter.onDeleteListener = object : ReportImgAdapter.OnImageActionListener {
             override fun onAddClick() {
                 // 跳转选择图片

@@ -106,9 +106,9 @@ class BottleIMChatFragment : BaseFragment<BottleMessageVm, FragmentImChatBottleB
         // The two service ids in TUIConstants can never be blocked; every other conversation gets the
         // confirmation dialog.
         mDatabind.conversationLayout.conversationList.setOnBtnAddBlackClickListener { view, position, info ->
-            val systemIdOne: String = TUIConstants.SYSTEM_NOTICE_ID;
-            val systemIdTwo: String = TUIConstants.CUSTOMER_SERVICE_ID;
-            if (TextUtils.equals(systemIdOne, info.id) || TextUtils.equals(systemIdTwo, info.id)) {
+            val systemNoticeId: String = TUIConstants.SYSTEM_NOTICE_ID;
+            val customerServiceId: String = TUIConstants.CUSTOMER_SERVICE_ID;
+            if (TextUtils.equals(systemNoticeId, info.id) || TextUtils.equals(customerServiceId, info.id)) {
                 ToastHelper.showToast("该用户不能拉黑哦！")
             }else{
                 showBlockDialog(info)

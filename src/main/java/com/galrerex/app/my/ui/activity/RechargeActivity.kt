@@ -64,12 +64,12 @@ class RechargeActivity : BaseActivity<RechargeViewModel,ActivityRechargeBinding>
         mViewModel.wechatPayInfo.observe(this) { resultState ->
             parseState(resultState, {
                 val mExternalBodyBean = PayPriceBean()
-                val data1: RechargeBean? = getSelectedBean()
-                if (data1 != null) {
+                val selectedBean: RechargeBean? = getSelectedBean()
+                if (selectedBean != null) {
                     mExternalBodyBean.type = 2
                     mExternalBodyBean.name = "瓶盖"
-                    mExternalBodyBean.id = data1.id
-                    mExternalBodyBean.payPrice = data1.price
+                    mExternalBodyBean.id = selectedBean.id
+                    mExternalBodyBean.payPrice = selectedBean.price
                     mExternalBodyBean.payLocation = payLocation
                 }
                 val wechatPayInfo = it

@@ -346,8 +346,8 @@ class MsgSettingActivity :
                 it.fromHeadImg
             )
             //名片
-            val name1 = it.remarks
-            if (name1.isNullOrEmpty()){
+            val remarks = it.remarks
+            if (remarks.isNullOrEmpty()){
                 mDatabind.tvNick.visibility= View.GONE
                 mDatabind.tvName.text = it.fromUserName
                 mDatabind.tvAliasMore.text = ""

@@ -186,30 +186,30 @@ class ModifyLabelActivity : BaseActivity<SelfLabelVm, ActivityModifyLabelBinding
                         // Each selected item matches at most one of these types. Items of any
                         // other type are skipped, so they are neither saved nor counted in the
                         // ids.
-                        for (int in selitems) {
-                            if (int is GetLabelListInfo.InterestListBean.DataBean2.ArtBean.DataBean) {
-                                interest.append("${int.id},")
-                                interestLabel.append("${int.name},")
+                        for (item in selitems) {
+                            if (item is GetLabelListInfo.InterestListBean.DataBean2.ArtBean.DataBean) {
+                                interest.append("${item.id},")
+                                interestLabel.append("${item.name},")
                             }
-                            if (int is GetLabelListInfo.InterestListBean.DataBean2.FashionBean.DataBean) {
-                                interest.append("${int.id},")
-                                interestLabel.append("${int.name},")
+                            if (item is GetLabelListInfo.InterestListBean.DataBean2.FashionBean.DataBean) {
+                                interest.append("${item.id},")
+                                interestLabel.append("${item.name},")
                             }
-                            if (int is GetLabelListInfo.InterestListBean.DataBean2.FoodBean.DataBean) {
-                                interest.append("${int.id},")
-                                interestLabel.append("${int.name},")
+                            if (item is GetLabelListInfo.InterestListBean.DataBean2.FoodBean.DataBean) {
+                                interest.append("${item.id},")
+                                interestLabel.append("${item.name},")
                             }
-                            if (int is GetLabelListInfo.InterestListBean.DataBean2.PetBean.DataBean) {
-                                interest.append("${int.id},")
-                                interestLabel.append("${int.name},")
+                            if (item is GetLabelListInfo.InterestListBean.DataBean2.PetBean.DataBean) {
+                                interest.append("${item.id},")
+                                interestLabel.append("${item.name},")
                             }
-                            if (int is GetLabelListInfo.InterestListBean.DataBean2.PlayBean.DataBean) {
-                                interest.append("${int.id},")
-                                interestLabel.append("${int.name},")
+                            if (item is GetLabelListInfo.InterestListBean.DataBean2.PlayBean.DataBean) {
+                                interest.append("${item.id},")
+                                interestLabel.append("${item.name},")
                             }
-                            if (int is GetLabelListInfo.InterestListBean.DataBean2.SportBean.DataBean) {
-                                interest.append("${int.id},")
-                                interestLabel.append("${int.name},")
+                            if (item is GetLabelListInfo.InterestListBean.DataBean2.SportBean.DataBean) {
+                                interest.append("${item.id},")
+                                interestLabel.append("${item.name},")
                             }
 
                         }
