@@ -148,7 +148,7 @@ object DialogUtils{
         }
     }
 
-    class DismissPopupOnClickListenerA(private val popup: PopupWindow) : View.OnClickListener {
+    class DismissBirthdayWheelOnClickListener(private val popup: PopupWindow) : View.OnClickListener {
         override fun onClick(v: View) {
             if (popup.isShowing) popup.dismiss()
         }
@@ -158,7 +158,7 @@ object DialogUtils{
      * Runs the wrapped listener before closing, so it still sees the popup open. If it throws, the
      * popup is not dismissed.
      */
-    class ChainedDismissClickListenerA(
+    class HotGiftChainedDismissClickListener(
         private val listener: View.OnClickListener,
         private val popup: PopupWindow
     ) : View.OnClickListener {
@@ -168,13 +168,13 @@ object DialogUtils{
         }
     }
 
-    class DismissPopupOnClickListenerC(private val popup: PopupWindow) : View.OnClickListener {
+    class DismissCheckRepeatedOnClickListener(private val popup: PopupWindow) : View.OnClickListener {
         override fun onClick(v: View) {
             if (popup.isShowing) popup.dismiss()
         }
     }
 
-    class ChainedDismissClickListenerC(
+    class InterUserChainedDismissClickListener(
         private val listener: View.OnClickListener,
         private val popup: PopupWindow
     ) : View.OnClickListener {
@@ -184,7 +184,7 @@ object DialogUtils{
         }
     }
 
-    class ChainedDismissClickListenerD(
+    class InterMoreChainedDismissClickListener(
         private val listener: View.OnClickListener,
         private val popup: PopupWindow
     ) : View.OnClickListener {
@@ -237,7 +237,7 @@ object DialogUtils{
      * Restores full opacity to the host window when the popup closes. The context must be an
      * Activity, or the cast throws ClassCastException.
      */
-    class WindowAlphaResetListenerA(private val context: Context) : PopupWindow.OnDismissListener {
+    class ReportListAlphaResetListener(private val context: Context) : PopupWindow.OnDismissListener {
         override fun onDismiss() {
             val lp = (context as Activity).window.attributes
             lp.alpha = 1f
@@ -246,7 +246,7 @@ object DialogUtils{
         }
     }
 
-    class WindowAlphaResetListenerB(private val context: Context) : PopupWindow.OnDismissListener {
+    class BirthdayWheelAlphaResetListener(private val context: Context) : PopupWindow.OnDismissListener {
         override fun onDismiss() {
             val lp = (context as Activity).window.attributes
             lp.alpha = 1f
@@ -254,16 +254,7 @@ object DialogUtils{
             (context as Activity).window.attributes = lp
         }
     }
-    class WindowAlphaResetListenerC(private val context: Context) : PopupWindow.OnDismissListener {
-        override fun onDismiss() {
-            val lp = (context as Activity).window.attributes
-            lp.alpha = 1f
-            (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            (context as Activity).window.attributes = lp
-        }
-    }
-
-    class WindowAlphaResetListenerD(private val context: Context) : PopupWindow.OnDismissListener {
+    class HeightWeightAlphaResetListener(private val context: Context) : PopupWindow.OnDismissListener {
         override fun onDismiss() {
             val lp = (context as Activity).window.attributes
             lp.alpha = 1f
@@ -272,14 +263,23 @@ object DialogUtils{
         }
     }
 
+    class HotGiftAlphaResetListener(private val context: Context) : PopupWindow.OnDismissListener {
+        override fun onDismiss() {
+            val lp = (context as Activity).window.attributes
+            lp.alpha = 1f
+            (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            (context as Activity).window.attributes = lp
+        }
+    }
 
-    class DismissPopupOnClickListenerB(private val popup: PopupWindow) : View.OnClickListener {
+
+    class DismissHeightWeightOnClickListener(private val popup: PopupWindow) : View.OnClickListener {
         override fun onClick(v: View) {
             if (popup.isShowing) popup.dismiss()
         }
     }
 
-    class ChainedDismissClickListenerB(
+    class NoFinishChainedDismissClickListener(
         private val listener: View.OnClickListener,
         private val popup: PopupWindow
     ) : View.OnClickListener {
@@ -579,7 +579,7 @@ object DialogUtils{
         adapter.setOnItemClickListener(ReportItemSelectListener(list, selected, adapter))
         binding.reportList.layoutManager = LinearLayoutManager(context)
         binding.reportList.adapter = adapter
-        val popup = showPopup(context, binding.root, anchorView, WindowAlphaResetListenerA(context))
+        val popup = showPopup(context, binding.root, anchorView, ReportListAlphaResetListener(context))
         binding.titleView.setLeftIvClick(SaveSelectedTextListener(context, selected, popup))
         binding.messageView.setOnClickListener(SubmitTextPopupListener(listener, selected, popup))
     }
@@ -592,8 +592,8 @@ object DialogUtils{
         val date = birthday.split("-", " ")
         binding.dateWheel.setDefaultValue(DateEntity.target(date[0].toInt(), date[1].toInt(), date[2].toInt()))
         binding.dateWheel.setOnDateSelectedListener(DateSelectedListener(selected))
-        val popup = showPopup(context, binding.root, type, WindowAlphaResetListenerB(context))
-        binding.tvCancel.setOnClickListener(DismissPopupOnClickListenerA(popup))
+        val popup = showPopup(context, binding.root, type, BirthdayWheelAlphaResetListener(context))
+        binding.tvCancel.setOnClickListener(DismissBirthdayWheelOnClickListener(popup))
         binding.tvConfirm.setOnClickListener(PopupSelectClickListener(listener, selected, popup))
     }
 
@@ -610,8 +610,8 @@ object DialogUtils{
         binding.wheelWeight.setDefaultPosition(WheelDataProvider.weights().indexOf("50 kg"))
         binding.wheelHeight.setOnWheelChangedListener(HeightWheelListener(height))
         binding.wheelWeight.setOnWheelChangedListener(WeightWheelListener(weight))
-        val popup = showPopup(context, binding.root, type, WindowAlphaResetListenerC(context))
-        binding.tvCancel.setOnClickListener(DismissPopupOnClickListenerB(popup))
+        val popup = showPopup(context, binding.root, type, HeightWeightAlphaResetListener(context))
+        binding.tvCancel.setOnClickListener(DismissHeightWeightOnClickListener(popup))
         binding.tvConfirm.setOnClickListener(ConfirmSelectionClickListener(listener, height, weight, popup))
     }
 
@@ -625,8 +625,8 @@ object DialogUtils{
         adapter.setOnItemClickListener(GiftItemSelectListener(gifts, selected, adapter))
         binding.rvGift.layoutManager = GridLayoutManager(context, 4)
         binding.rvGift.adapter = adapter
-        val popup = showPopup(context, binding.root, type, WindowAlphaResetListenerD(context))
-        binding.tvCancel.setOnClickListener(ChainedDismissClickListenerA(cancel, popup))
+        val popup = showPopup(context, binding.root, type, HotGiftAlphaResetListener(context))
+        binding.tvCancel.setOnClickListener(HotGiftChainedDismissClickListener(cancel, popup))
         binding.tvConfirm.setOnClickListener(GiftConfirmClickListener(selected, listener, gifts, popup))
     }
 
@@ -668,7 +668,7 @@ object DialogUtils{
         viewModel.checkRepeatedList.observe(activity, CheckRepeatedObserver<Any>(activity, binding, list, adapter))
         viewModel.loadCheckRepeatedList(1)
         val popup = showPopup(context, binding.root, type, PopupDismissAlphaResetListener(context))
-        binding.ivClose.setOnClickListener(DismissPopupOnClickListenerC(popup))
+        binding.ivClose.setOnClickListener(DismissCheckRepeatedOnClickListener(popup))
     }
 
     // 资料未完善，去完善
@@ -677,7 +677,7 @@ object DialogUtils{
         binding.tvContent.text = flag
         val popup = showPopup(context, binding.root, type, PopupWindowAlphaRestoreListener(context))
         binding.tvCancel.setOnClickListener(DismissPopupClickListener(popup))
-        binding.tvConfirm.setOnClickListener(ChainedDismissClickListenerB({ activity.startActivity(Intent(activity, ModifyDataActivity::class.java)) }, popup))
+        binding.tvConfirm.setOnClickListener(NoFinishChainedDismissClickListener({ activity.startActivity(Intent(activity, ModifyDataActivity::class.java)) }, popup))
     }
 
     // 互动用户：关注、发消息
@@ -689,7 +689,7 @@ object DialogUtils{
         val follow = FollowStateClickListener(user, binding, context, listener, popup)
         binding.ivAvatar.setOnClickListener(follow)
         binding.ivFollow.setOnClickListener(follow)
-        binding.tvSendMessage.setOnClickListener(ChainedDismissClickListenerC(listener, popup))
+        binding.tvSendMessage.setOnClickListener(InterUserChainedDismissClickListener(listener, popup))
     }
 
     fun showSchoolWheelPopup(context: Context, viewModel: EditInformationVm, activity: EditInformationActivity, type: Int, listener: OnWheelSelectListener) {
@@ -721,7 +721,7 @@ object DialogUtils{
     fun showInterMorePopup(context: Context, type: Int, listener: View.OnClickListener) {
         val binding = LayoutDialogInterMoreBinding.inflate(LayoutInflater.from(context))
         val popup = showPopup(context, binding.root, type, WindowAlphaRestoreListener(context))
-        val action = ChainedDismissClickListenerD(listener, popup)
+        val action = InterMoreChainedDismissClickListener(listener, popup)
         binding.moreJb.setOnClickListener(action)
         binding.moreTilu.setOnClickListener(action)
         binding.moreBlack.setOnClickListener(action)

@@ -359,12 +359,12 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
                 if(it.error.errCode == 40208){
                     val context = fragment.context
                     if(context != null)
-                        DialogUtils.showBottleListFullDialog(context, consumer = GoHomeOnClickA(this))
+                        DialogUtils.showBottleListFullDialog(context, consumer = BottleListFullGoHomeOnClick(this))
                 }
                 if(it.error.errCode == 40209){
                     val context = fragment.context
                     if(context != null)
-                        DialogUtils.showBottleListFullVipDialog(context, consumer = GoHomeOnClickB(this))
+                        DialogUtils.showBottleListFullVipDialog(context, consumer = BottleListFullVipGoHomeOnClick(this))
                 }
                 if(it.error.errCode == 40211){
                     val context = fragment.context
@@ -393,7 +393,7 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
 
         }
 
-        class GoHomeOnClickA(private val consumer: ConsumeObserver<*>): View.OnClickListener{
+        class BottleListFullGoHomeOnClick(private val consumer: ConsumeObserver<*>): View.OnClickListener{
             override fun onClick(v: View) {
                 val activity = consumer.fragment.context
                 // Switches tab only when the fragment's context is a MainActivity. Otherwise the
@@ -402,7 +402,7 @@ class DriftBottleFragment : BaseFragment<DriftBottleVm, FragmentDriftBottleBindi
                     activity.selectMessageTab(0)
             }
         }
-        class GoHomeOnClickB(private val consumer: ConsumeObserver<*>): View.OnClickListener {
+        class BottleListFullVipGoHomeOnClick(private val consumer: ConsumeObserver<*>): View.OnClickListener {
             override fun onClick(v: View) {
                 val activity = consumer.fragment.context
                 if (activity is MainActivity)
