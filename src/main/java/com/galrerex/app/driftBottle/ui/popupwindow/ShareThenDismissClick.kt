@@ -3,13 +3,13 @@ package com.galrerex.app.driftBottle.ui.popupwindow
 import android.view.View
 import android.widget.PopupWindow
 
-class InvokeCallbackAClick(
+class ShareThenDismissClick(
     private val listener: PopupWindowUtils.OptionsListener,
     private val window: PopupWindow?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // The report callback runs first, then the popup closes if showing.
-        listener.onReport()
+        // The share callback runs before the popup is dismissed.
+        listener.onShare()
         if (window!!.isShowing) window.dismiss()
     }
 }

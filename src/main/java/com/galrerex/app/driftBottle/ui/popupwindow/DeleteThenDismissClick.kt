@@ -3,13 +3,13 @@ package com.galrerex.app.driftBottle.ui.popupwindow
 import android.view.View
 import android.widget.PopupWindow
 
-class InvokeCallbackCClick(
+class DeleteThenDismissClick(
     private val listener: PopupWindowUtils.OptionsListener,
     private val window: PopupWindow?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // The top callback runs, then the popup is dismissed if showing.
-        listener.onTop()
+        // The delete callback fires first, then the popup closes if showing.
+        listener.onDelete()
         if (window!!.isShowing) window.dismiss()
     }
 }

@@ -3,13 +3,13 @@ package com.galrerex.app.driftBottle.ui.popupwindow
 import android.view.View
 import android.widget.PopupWindow
 
-class InvokeCallbackBClick(
+class TopThenDismissClick(
     private val listener: PopupWindowUtils.OptionsListener,
     private val window: PopupWindow?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // The delete callback fires first, then the popup closes if showing.
-        listener.onDelete()
+        // The top callback runs, then the popup is dismissed if showing.
+        listener.onTop()
         if (window!!.isShowing) window.dismiss()
     }
 }

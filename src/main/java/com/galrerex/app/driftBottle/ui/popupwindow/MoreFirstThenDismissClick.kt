@@ -3,11 +3,11 @@ package com.galrerex.app.driftBottle.ui.popupwindow
 import android.view.View
 import android.widget.PopupWindow
 
-class ShowServiceAClick(private val window: PopupWindow?) :
+class MoreFirstThenDismissClick(private val window: PopupWindow?) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        // Uses the shared instance's listener, not one passed in.
-        PopupWindowUtils.instance.moreListener.onMoreSecond()
+        // Delete goes to the shared instance's listener, then the popup closes.
+        PopupWindowUtils.instance.moreListener.onMoreFirst()
         if (window!!.isShowing) window.dismiss()
     }
 }

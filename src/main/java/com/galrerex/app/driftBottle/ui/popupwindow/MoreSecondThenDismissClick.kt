@@ -3,11 +3,11 @@ package com.galrerex.app.driftBottle.ui.popupwindow
 import android.view.View
 import android.widget.PopupWindow
 
-class ShowServiceBClick(private val window: PopupWindow?) :
+class MoreSecondThenDismissClick(private val window: PopupWindow?) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        // Delete goes to the shared instance's listener, then the popup closes.
-        PopupWindowUtils.instance.moreListener.onMoreFirst()
+        // Uses the shared instance's listener, not one passed in.
+        PopupWindowUtils.instance.moreListener.onMoreSecond()
         if (window!!.isShowing) window.dismiss()
     }
 }

@@ -3,13 +3,13 @@ package com.galrerex.app.driftBottle.ui.popupwindow
 import android.view.View
 import android.widget.PopupWindow
 
-class InvokeCallbackOneClick(
+class ReportThenDismissClick(
     private val listener: PopupWindowUtils.OptionsListener,
     private val window: PopupWindow?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // The share callback runs before the popup is dismissed.
-        listener.onShare()
+        // The report callback runs first, then the popup closes if showing.
+        listener.onReport()
         if (window!!.isShowing) window.dismiss()
     }
 }

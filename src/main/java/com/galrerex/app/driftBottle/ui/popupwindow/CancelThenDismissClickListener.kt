@@ -5,7 +5,7 @@ import android.widget.PopupWindow
 /**
  * Closes the popup after the cancel action.
  */
-class ActionCThenDismissClickListener(
+class CancelThenDismissClickListener(
     private val action: PopupWindowUtils.ThrowBottleListener,
     private val window: PopupWindow,
 ) :
