@@ -241,8 +241,8 @@ object DialogUtils{
         override fun onDismiss() {
             val lp = (context as Activity).window.attributes
             lp.alpha = 1f
-            (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            (context as Activity).window.attributes = lp
+            context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            context.window.attributes = lp
         }
     }
 
@@ -250,16 +250,16 @@ object DialogUtils{
         override fun onDismiss() {
             val lp = (context as Activity).window.attributes
             lp.alpha = 1f
-            (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            (context as Activity).window.attributes = lp
+            context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            context.window.attributes = lp
         }
     }
     class HeightWeightAlphaResetListener(private val context: Context) : PopupWindow.OnDismissListener {
         override fun onDismiss() {
             val lp = (context as Activity).window.attributes
             lp.alpha = 1f
-            (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            (context as Activity).window.attributes = lp
+            context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            context.window.attributes = lp
         }
     }
 
@@ -267,8 +267,8 @@ object DialogUtils{
         override fun onDismiss() {
             val lp = (context as Activity).window.attributes
             lp.alpha = 1f
-            (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            (context as Activity).window.attributes = lp
+            context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            context.window.attributes = lp
         }
     }
 

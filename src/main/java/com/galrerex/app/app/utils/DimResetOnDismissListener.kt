@@ -11,7 +11,7 @@ class DimResetOnDismissListener(private val context: Context) : PopupWindow.OnDi
         // full opacity.
         val windowAttributes = (context as Activity).window.attributes
         windowAttributes.alpha = 1.0f
-        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         context.window.attributes = windowAttributes
     }
 }

@@ -14,7 +14,7 @@ class WindowAlphaRecoverOnDismissListener(
     override fun onDismiss() {
         val lp = (context as Activity).window.attributes
         lp.alpha = 1f
-        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        (context as Activity).window.attributes = lp
+        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        context.window.attributes = lp
     }
 }

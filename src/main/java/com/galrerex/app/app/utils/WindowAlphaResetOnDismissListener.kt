@@ -12,7 +12,7 @@ class WindowAlphaResetOnDismissListener(private val context: Context) : PopupWin
     override fun onDismiss() {
         val lp = (context as Activity).window.attributes
         lp.alpha = 1f
-        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        (context as Activity).window.attributes = lp
+        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        context.window.attributes = lp
     }
 }

@@ -14,7 +14,7 @@ class DismissAlphaRestoreListener(private val context: Context) : PopupWindow.On
         val lp: WindowManager.LayoutParams = (context as Activity).window.attributes
         // Edits to the attributes copy take effect only when assigned back below.
         lp.alpha = 1f
-        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        (context as Activity).window.attributes = lp
+        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        context.window.attributes = lp
     }
 }

@@ -12,6 +12,6 @@ class DismissRestoreListener(private val context: Context) : PopupWindow.OnDismi
         val lp: WindowManager.LayoutParams = ((context) as Activity).window.attributes;
         lp.alpha = 1f;
         (context).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        ((context) as Activity).window.attributes=lp
+        (context).window.attributes=lp
     }
 }

@@ -93,8 +93,8 @@ class DismissWindowAlphaRestorer(private val context: Context) : PopupWindow.OnD
         val wb: Window = (context as Activity).window
         val lp: WindowManager.LayoutParams = wb.attributes
         lp.alpha =1.0f
-        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        val wba: Window = (context as Activity).window
+        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        val wba: Window = context.window
         // Changing lp alone does not affect the window. Assigning it back to attributes applies
         // alpha 1.0, full opacity.
         wba.attributes = lp
@@ -404,8 +404,8 @@ class PopupAlphaRestoreListener(private val context: Context) : PopupWindow.OnDi
         val wb: Window = (context as Activity).window
         val lp: WindowManager.LayoutParams = wb.attributes
         lp.alpha = 1.0f
-        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        val wba: Window = (context as Activity).window
+        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        val wba: Window = context.window
         wba.attributes = lp
     }
 }
@@ -421,8 +421,8 @@ class DismissAlphaResetListener(private val context: Context) : PopupWindow.OnDi
         val wb: Window = (context as Activity).window
         val lp: WindowManager.LayoutParams = wb.attributes
         lp.alpha = 1.0f
-        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        val wba: Window = (context as Activity).window
+        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        val wba: Window = context.window
         wba.attributes = lp
     }
 }

@@ -11,7 +11,7 @@ class RestoreWindowAlphaOnDismiss(private val context: Context) :
         // Context must be an Activity. Alpha goes back to 1, fully opaque, when the popup closes.
         val lp = (context as Activity).window.attributes
         lp.alpha = 1f
-        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        (context as Activity).window.attributes = lp
+        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        context.window.attributes = lp
     }
 }

@@ -11,7 +11,7 @@ class RestoreWindowAlphaOnDismissF(private val context: Context) :
         val lp = (context as Activity).window.attributes
         // Alpha 1 is fully opaque. The attributes are reassigned below so the change is applied.
         lp.alpha = 1f
-        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        (context as Activity).window.attributes = lp
+        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        context.window.attributes = lp
     }
 }

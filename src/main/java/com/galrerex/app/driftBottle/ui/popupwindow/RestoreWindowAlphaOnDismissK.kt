@@ -11,7 +11,7 @@ class RestoreWindowAlphaOnDismissK(private val context: Context) :
         // Context must be an Activity. Setting lp back on the window applies alpha 1.
         val lp = (context as Activity).window.attributes
         lp.alpha = 1f
-        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        (context as Activity).window.attributes = lp
+        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        context.window.attributes = lp
     }
 }

@@ -13,7 +13,7 @@ class WindowAlphaRestoreListenerX(private val context: Context) : PopupWindow.On
         val lp = (context as Activity).window.attributes
         // This change is applied only by the attributes assignment below.
         lp.alpha = 1f
-        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        (context as Activity).window.attributes = lp
+        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        context.window.attributes = lp
     }
 }

@@ -13,7 +13,7 @@ class WindowAlphaRestoreOnDismissListener(private val context: Context) : PopupW
         val lp = (context as Activity).window.attributes
         // This change applies only when the attributes are assigned back below.
         lp.alpha = 1f
-        (context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        (context as Activity).window.attributes = lp
+        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        context.window.attributes = lp
     }
 }
