@@ -318,7 +318,7 @@ object DialogUtils{
          * non-numeric prefix makes toInt throw.
          */
         override fun onWheelSelected(picker: WheelView?, position: Int) {
-            val value = WheelDataProvider.heights()[position] as String
+            val value = WheelDataProvider.heights()[position]
             // 取空格前的数值
             val end = value.indexOf(" ")
             val text = StringBuilder(value)
@@ -342,7 +342,7 @@ object DialogUtils{
          * same space and integer rule applies.
          */
         override fun onWheelSelected(picker: WheelView?, position: Int) {
-            val value = WheelDataProvider.weights()[position] as String
+            val value = WheelDataProvider.weights()[position]
             // 取空格前的数值
             val end = value.indexOf(" ")
             val text = StringBuilder(value)

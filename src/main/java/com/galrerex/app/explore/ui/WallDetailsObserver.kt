@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import com.galrerex.app.R
-import com.galrerex.app.databinding.ActivityExploreDetailsBinding
 import com.galrerex.app.explore.bean.WallDetailsBean
 import com.galrerex.app.my.ui.activity.MySpaceActivity
 import com.galrerex.app.my.ui.activity.OthersSpaceActivity
@@ -176,7 +175,7 @@ class WallDetailsObserver<T>(
                 }
 
                 //图片页码
-                (activity.mDatabind as ActivityExploreDetailsBinding)
+                activity.mDatabind
                     .edaTitle.setText("1/${activity.pageCount}")
 
                 //设置banner

@@ -450,8 +450,8 @@ class ExplorePKGameActivity : BaseActivity<ExplorePKGameVm, ActivityExplorePkGam
                 var intent = Intent(this@ExplorePKGameActivity, ExploreDetailsActivity::class.java)
                 // The tapped position indexes data directly, and the wall id and bottle id come
                 // from that item.
-                intent.putExtra("wallId",(datas[position] as PkExplorePage).wallDetailsVo?.id)
-                intent.putExtra("wallid_bottleid",(datas[position] as PkExplorePage).wallDetailsVo?.bottleId)
+                intent.putExtra("wallId",datas[position].wallDetailsVo?.id)
+                intent.putExtra("wallid_bottleid",datas[position].wallDetailsVo?.bottleId)
                 startActivity(intent)
             }
 

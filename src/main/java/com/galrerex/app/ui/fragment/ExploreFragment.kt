@@ -116,8 +116,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
             override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val explorePage = adapter.data[position]
                 startActivity(Intent(context, ExploreDetailsActivity::class.java).apply {
-                    // Entries in data are cast to ExplorePage.
-                    putExtra("wallId", (explorePage as ExplorePage).id)
+                    putExtra("wallId", explorePage.id)
                     putExtra("wallid_bottleid", explorePage.bottleId)
                 })
                 if (explorePage.type == 2) {
@@ -204,7 +203,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
                     // Heights are recomputed for every loaded item on each page, not only the new
                     // ones. Items with a null imgSizeList keep whatever height they already had.
                     for (i in 0 until adapter.data.size) {
-                        val imgSizeList = (adapter.data[i] as ExplorePage).imgSizeList
+                        val imgSizeList = adapter.data[i].imgSizeList
                         imgSizeList?.let { its ->
                             try {
                                 // The first imgSizeList entry is read as "width*height". For
@@ -218,10 +217,10 @@ class ExploreFragment : BaseFragment<ExploreViewModel, FragmentExploreBinding>()
                                 // Infinity, which picks wideItemHeight. 0/0 is NaN, which is not
                                 // above 1 and picks squareItemHeight.
                                 val ratio = width / height
-                                (adapter.data[i] as ExplorePage).height =
+                                adapter.data[i].height =
                                     if (ratio > 1) wideItemHeight else squareItemHeight
                             } catch (e: java.lang.Exception) {
-                                (adapter.data[i] as ExplorePage).height =  squareItemHeight
+                                adapter.data[i].height =  squareItemHeight
                             }
 
                         }

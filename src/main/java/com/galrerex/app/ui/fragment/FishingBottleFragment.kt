@@ -82,13 +82,12 @@ class FishingBottleFragment : BaseFragment<FishingBottleVm, ActivityFishingBottl
         mViewModel.bottleDetail.observe(this) {
             when (it) {
                 is ResultState.Success -> {
-                    val success = it as ResultState.Success<FishingBottleDetailsBean>
-                    setBottleDetails(success)
-                    mDatabind.nineGridImages.setUrlList(success.data.bottle?.imgList)
+                    setBottleDetails(it)
+                    mDatabind.nineGridImages.setUrlList(it.data.bottle?.imgList)
                     // The same head image goes into all three views.
-                    ImageLoader2.loadCircle(mDatabind.imageViewMore, success.data.bottle?.userHeadImg)
-                    ImageLoader2.loadCircle(mDatabind.imageViewWave, success.data.bottle?.userHeadImg)
-                    ImageLoader2.loadCircle(mDatabind.imageViewDelete, success.data.bottle?.userHeadImg)
+                    ImageLoader2.loadCircle(mDatabind.imageViewMore, it.data.bottle?.userHeadImg)
+                    ImageLoader2.loadCircle(mDatabind.imageViewWave, it.data.bottle?.userHeadImg)
+                    ImageLoader2.loadCircle(mDatabind.imageViewDelete, it.data.bottle?.userHeadImg)
                 }
                 is ResultState.Error -> {
 
@@ -98,9 +97,8 @@ class FishingBottleFragment : BaseFragment<FishingBottleVm, ActivityFishingBottl
         mViewModel.commentList.observe(this) {
             when (it) {
                 is ResultState.Success -> {
-                    val success = it as ResultState.Success<BottleCommentListBean>
-                    setCommentList(success)
-                    renderComments(success)
+                    setCommentList(it)
+                    renderComments(it)
                 }
                 is ResultState.Error -> {
                 }

@@ -2,7 +2,6 @@ package com.galrerex.app.driftBottle.ui.popupwindow
 
 import android.view.View
 import android.widget.PopupWindow
-import com.galrerex.app.databinding.ActivityModifyDataBinding
 import com.galrerex.app.databinding.LayoutDialogRoleBinding
 import com.galrerex.app.ui.activity.my.ModifyDataActivity
 
@@ -20,7 +19,7 @@ class OtherRoleClickListener(
         // This handler exists only after this click, and it replaces any earlier one. It saves
         // role "2" and closes the popup.
         binding.levelLabel.setOnClickListener {
-            (activity.mDatabind as ActivityModifyDataBinding).tvRole.text = "其它"
+            activity.mDatabind.tvRole.text = "其它"
             activity.userInfo.role = "2"
             activity.updateRole("2")
             if (window.isShowing) window.dismiss()

@@ -2,7 +2,6 @@ package com.galrerex.app.driftBottle.ui.popupwindow
 
 import android.view.View
 import android.widget.PopupWindow
-import com.galrerex.app.databinding.ActivityModifyDataBinding
 import com.galrerex.app.databinding.LayoutDialogRoleBinding
 import com.galrerex.app.ui.activity.my.ModifyDataActivity
 import kotlin.jvm.internal.Ref
@@ -19,11 +18,11 @@ class RoleConfirmClickListener(
     override fun onClick(v: View?) {
         // A selected "other" choice takes priority over the slider value and saves role "2".
         if (binding.tvOther.isSelected) {
-            (activity.mDatabind as ActivityModifyDataBinding).tvRole.text = "其它"
+            activity.mDatabind.tvRole.text = "其它"
             activity.userInfo.role = "2"
             activity.updateRole("2")
         } else {
-            (activity.mDatabind as ActivityModifyDataBinding).tvRole.text = ref.element
+            activity.mDatabind.tvRole.text = ref.element
             activity.userInfo.role = ref.element
             activity.updateRole(ref.element)
         }

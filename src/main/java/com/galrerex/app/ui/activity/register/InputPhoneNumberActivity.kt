@@ -72,7 +72,7 @@ class InputPhoneNumberActivity : BaseActivity<InputPhoneNumberVm, ActivityInputP
         mDatabind.viewModel = mViewModel
         mDatabind.handler = PhoneActions()
 
-        (mDatabind as ActivityInputPhoneNumberBinding).countryCodeText.setOnClickListener {
+        mDatabind.countryCodeText.setOnClickListener {
             AnalyticsTracker.getInstance(this).trackEnterPasswordLogin()
             startActivity(Intent(this, PasswordLoginActivity::class.java))
         }
@@ -148,7 +148,7 @@ class InputPhoneNumberActivity : BaseActivity<InputPhoneNumberVm, ActivityInputP
              // The flag and the ivCircle selected state must change together, because submitPhone
              // reads only the flag.
              agreementSelected=!agreementSelected
-             (mDatabind as ActivityInputPhoneNumberBinding).ivCircle.isSelected= agreementSelected
+             mDatabind.ivCircle.isSelected= agreementSelected
 
          }
         /**

@@ -49,8 +49,8 @@ public class GiftMessageHolder2 extends MessageContentHolder {
     public GiftMessageHolder2(View itemView) {
         super(itemView);
         contentImage = itemView.findViewById(R.id.content_image_iv);
-        videoPlayBtn = (ImageView) itemView.findViewById(R.id.video_play_btn);
-        videoDurationText = (TextView) itemView.findViewById(R.id.video_duration_tv);
+        videoPlayBtn = itemView.findViewById(R.id.video_play_btn);
+        videoDurationText = itemView.findViewById(R.id.video_duration_tv);
     }
 
     /**
