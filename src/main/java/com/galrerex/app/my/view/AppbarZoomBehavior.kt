@@ -81,8 +81,7 @@ class AppbarZoomBehavior(context: Context?, attrs: AttributeSet?) : AppBarLayout
         // For a negative fling on a RecyclerView, consumed is reported as true only once the first
         // visible item's adapter position exceeds maxChildPosition (3), and as false otherwise.
         if (target is RecyclerView && _velocityY < 0) {
-            val recyclerView = target
-            val position = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0))
+            val position = target.getChildAdapterPosition(target.getChildAt(0))
             flingConsumed = position > maxChildPosition
         }
         return super.onNestedFling(coordinatorLayout, child, target, velocityX, _velocityY,

@@ -46,8 +46,7 @@ class BSpaceWebViewActivity : BaseActivity<BaseViewModel, ActivityWebviewBspaceB
 
         // The "url" extra is optional; without it the page stays blank.
         if (intent.getStringExtra("url")!= null) {
-            val url1 = intent.getStringExtra("url")
-            webView.loadUrl(url1!!)
+            webView.loadUrl(intent.getStringExtra("url")!!)
         }
 
         if (intent.getStringExtra("title")!= null) {
