@@ -263,28 +263,14 @@ class ExploreJobsTest : AppTest() {
             a.mDatabind.refreshLayout.autoRefresh()
             settle(1500)
             assertEquals(mine.id.toLong(), a.getAdapter().data[0].wallDetailsVo?.bottleId)
+            // The owner has no birthday, so the card shows no age.
+            assertEquals("", rows(a.mDatabind.feRv)[1].findViewById<TextView>(R.id.explore_tv_end).text.toString())
             EventBus.getDefault().post(NeedRefreshEvent())
             settle(1000)
             assertEquals("我的排名是第1名，距离上一名差0朵火苗", texts(rows(a.mDatabind.feRv).last()).single())
             a.mDatabind.tvAdd.performClick()
             assertEquals("如需重新参加请先从个人\n空间删除图片", toastText())
             assertEquals(null, a.nextStarted())
-        } finally {
-            server.store.bottles.remove(mine.id)
-        }
-    }
-
-    @Test
-    fun pkCardOfAnOwnerWithoutABirthdayShowsNoAge() {
-        val me = user("13540000009")
-        val mine = Bottle(server.store.nid(), me.id, "", listOf(me.headImg), emptyList(), emptyList(), "", "", null, null, 2)
-        mine.wallType = 2; mine.promoId = 1; mine.flames = 1000
-        server.store.bottles[mine.id] = mine
-        try {
-            val a = launch(ExplorePKGameActivity::class.java).get()
-            settle(1200)
-            assertEquals(mine.id.toLong(), a.getAdapter().data[0].wallDetailsVo?.bottleId)
-            assertEquals("", rows(a.mDatabind.feRv)[1].findViewById<TextView>(R.id.explore_tv_end).text.toString())
         } finally {
             server.store.bottles.remove(mine.id)
         }
