@@ -8,7 +8,7 @@ import app.util2.SharedPreferencesUtils
  /**
   * One-shot timer that hides the tvMore hint when it finishes; ticks do nothing.
   */
- class MoreHintTimer(val success: FootPrintActivityInitView11Success, future: Long, internel: Long) :
+ class MoreHintTimer(val success: FootPrintNeedPerfectHintSuccess, future: Long, internel: Long) :
     CountDownTimer(future, internel) {
     @SuppressLint("SetTextI18n")
     override fun onFinish() {

@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Shared stateless handler that only shows the error message as a toast.
  */
-object FootPrintActivityObserver5Error : (AppException) -> Unit {
+object FootPrintTracelessSaveError : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         ToastHelper.instance.showToast(it.errorMsg)
     }

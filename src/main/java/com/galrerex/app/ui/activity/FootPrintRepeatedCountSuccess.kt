@@ -2,7 +2,7 @@ package com.galrerex.app.ui.activity
 
 import com.galrerex.app.data.model.response.GetVisitSpaceLogListInfo
 
-class FootPrintActivityCreateObserver3Success constructor(val observer: FootPrintActivityCreateObserver3<*>) : Function1<GetVisitSpaceLogListInfo, Unit> {
+class FootPrintRepeatedCountSuccess constructor(val observer: FootPrintRepeatedCountObserver<*>) : Function1<GetVisitSpaceLogListInfo, Unit> {
 
   override fun invoke(it: GetVisitSpaceLogListInfo) {
     if (null != it.pageList && it.pageList.size != 0) {

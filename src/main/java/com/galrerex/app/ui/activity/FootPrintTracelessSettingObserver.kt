@@ -8,11 +8,11 @@ import me.hgj.jetpackmvvm.state.ResultState
 /**
  * Applies the loaded setting to the switch; a failure only shows a toast.
  */
-class FootPrintActivityObserver5<T>(val activity: FootPrintActivity) : Observer<ResultState<GetSettingInfo>> {
+class FootPrintTracelessSettingObserver<T>(val activity: FootPrintActivity) : Observer<ResultState<GetSettingInfo>> {
     override fun onChanged(state: ResultState<GetSettingInfo>) {
         activity.parseState(state,
-            FootPrintActivityObserver5Success(this),
-            FootPrintActivityObserver5Error)
+            FootPrintTracelessSettingSuccess(this),
+            FootPrintTracelessSettingError)
     }
 
 }

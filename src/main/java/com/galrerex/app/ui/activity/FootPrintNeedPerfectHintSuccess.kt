@@ -8,7 +8,7 @@ import com.galrerex.app.data.model.response.NeedPerfectBean
  * needPerfect == 1 shows the hint for 4000 ms, ticking every 1000 ms, before MoreHintTimer hides
  * it.
  */
-class FootPrintActivityInitView11Success(val observer: FootPrintActivityInitView11<*>) : (NeedPerfectBean?) -> Unit {
+class FootPrintNeedPerfectHintSuccess(val observer: FootPrintNeedPerfectHintObserver<*>) : (NeedPerfectBean?) -> Unit {
     override fun invoke(bean: NeedPerfectBean?) {
         // A null bean takes the else branch.
         if (bean?.needPerfect == 1) {

@@ -5,7 +5,7 @@ import com.galrerex.app.data.model.response.GetSettingInfo
 /**
  * Maps the setting value to the switch: "1" checks it, "2" or null unchecks it.
  */
-class FootPrintActivityObserver5Success(val observer: FootPrintActivityObserver5<*>) : (GetSettingInfo?) -> Unit {
+class FootPrintTracelessSettingSuccess(val observer: FootPrintTracelessSettingObserver<*>) : (GetSettingInfo?) -> Unit {
     override fun invoke(info: GetSettingInfo?) {
         if (info == null) return
         when(info.settingValue){

@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * It holds no state, so one instance serves every observer.
  */
-object FootPrintActivityCreateObserver3Error : Function1<AppException, Unit> {
+object FootPrintRepeatedCountError : Function1<AppException, Unit> {
 
   override fun invoke(it: AppException) {
     ToastHelper.showToast(it.errorMsg)

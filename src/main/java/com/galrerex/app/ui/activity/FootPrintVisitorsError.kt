@@ -3,7 +3,7 @@ package com.galrerex.app.ui.activity
 import app.util2.ToastHelper
 import me.hgj.jetpackmvvm.network.AppException
 
-class FootPrintActivityCreateObserver2Error constructor(val observer: FootPrintActivityCreateObserver2<*>) : Function1<AppException, Unit> {
+class FootPrintVisitorsError constructor(val observer: FootPrintVisitorsObserver<*>) : Function1<AppException, Unit> {
 
   /**
    * Shows the error message, then calls finishRefresh(false) and finishLoadMore(false), where success passes true.

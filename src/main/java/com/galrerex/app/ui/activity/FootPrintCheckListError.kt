@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * On failure, shows the server message and passes false to both refresh-layout calls.
  */
-class FootPrintActivityObserver4Error(val observer: FootPrintActivityObserver4<*>) : (AppException) -> Unit {
+class FootPrintCheckListError(val observer: FootPrintCheckListObserver<*>) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         ToastHelper.instance.showToast(it.errorMsg)
         observer.activity.checkBinding!!.refreshLayout.finishRefresh(false)

@@ -6,7 +6,7 @@ import com.galrerex.app.data.model.response.GetVisitSpaceLogListInfo
 /**
  * Handles one page of visit logs: page 1 replaces the list, later pages append to it.
  */
-class FootPrintActivityObserver4Success(val observer: FootPrintActivityObserver4<*>) :
+class FootPrintCheckListSuccess(val observer: FootPrintCheckListObserver<*>) :
     (GetVisitSpaceLogListInfo) -> Unit {
     override fun invoke(it: GetVisitSpaceLogListInfo) {
         //设置新的数据

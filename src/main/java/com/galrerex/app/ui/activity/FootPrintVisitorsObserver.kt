@@ -9,9 +9,9 @@ import me.hgj.jetpackmvvm.state.ResultState
  * Hands each result to parseState with separate success and error handlers, which reach the
  * activity through this observer.
  */
-class FootPrintActivityCreateObserver2<T> constructor(val activity: FootPrintActivity) : Observer<ResultState<GetVisitSpaceLogListInfo>> {
+class FootPrintVisitorsObserver<T> constructor(val activity: FootPrintActivity) : Observer<ResultState<GetVisitSpaceLogListInfo>> {
 
   override fun onChanged(resultState: ResultState<GetVisitSpaceLogListInfo>) {
-    activity.parseState(resultState, FootPrintActivityCreateObserver2Success(this), FootPrintActivityCreateObserver2Error(this))
+    activity.parseState(resultState, FootPrintVisitorsSuccess(this), FootPrintVisitorsError(this))
   }
 }

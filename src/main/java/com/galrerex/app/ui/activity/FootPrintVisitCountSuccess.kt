@@ -5,7 +5,7 @@ import com.galrerex.app.data.bean.VisitSpaceLogBean
 /**
  * Shows today's and the history visit counts as plain numbers via toString.
  */
-class FootPrintActivityObserver7Success(val observer: FootPrintActivityObserver7<*>) :
+class FootPrintVisitCountSuccess(val observer: FootPrintVisitCountObserver<*>) :
     (VisitSpaceLogBean) -> Unit {
     override fun invoke(it: VisitSpaceLogBean) {
         observer.activity.visitBinding!!.tvNumToday.text = it.today.toString()

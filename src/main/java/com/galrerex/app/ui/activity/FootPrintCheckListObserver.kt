@@ -9,11 +9,11 @@ import me.hgj.jetpackmvvm.state.ResultState
  * Routes each visit-log result through parseState, building new handlers that reach the activity
  * via this observer.
  */
-class FootPrintActivityObserver4<T>(val activity: FootPrintActivity) : Observer<ResultState<GetVisitSpaceLogListInfo>> {
+class FootPrintCheckListObserver<T>(val activity: FootPrintActivity) : Observer<ResultState<GetVisitSpaceLogListInfo>> {
     override fun onChanged(state: ResultState<GetVisitSpaceLogListInfo>) {
         activity.parseState(state,
-            FootPrintActivityObserver4Success(this),
-            FootPrintActivityObserver4Error(this)
+            FootPrintCheckListSuccess(this),
+            FootPrintCheckListError(this)
         )
     }
 

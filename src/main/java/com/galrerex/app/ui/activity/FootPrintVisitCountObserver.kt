@@ -8,11 +8,11 @@ import me.hgj.jetpackmvvm.state.ResultState
 /**
  * Feeds the visit counts into the visit binding; a failure only shows a toast.
  */
-class FootPrintActivityObserver7<T>(val activity: FootPrintActivity) : Observer<ResultState<VisitSpaceLogBean>> {
+class FootPrintVisitCountObserver<T>(val activity: FootPrintActivity) : Observer<ResultState<VisitSpaceLogBean>> {
     override fun onChanged(state: ResultState<VisitSpaceLogBean>) {
         activity.parseState(state,
-            FootPrintActivityObserver7Success(this),
-            FootPrintActivityObserver7Error)
+            FootPrintVisitCountSuccess(this),
+            FootPrintVisitCountError)
     }
 
 }

@@ -8,11 +8,11 @@ import me.hgj.jetpackmvvm.state.ResultState
 /**
  * Decides on the hint from the NeedPerfectBean result; a failure only shows a toast.
  */
-class FootPrintActivityInitView11<T>(val activity: FootPrintActivity) : Observer<ResultState<NeedPerfectBean>> {
+class FootPrintNeedPerfectHintObserver<T>(val activity: FootPrintActivity) : Observer<ResultState<NeedPerfectBean>> {
     override fun onChanged(state: ResultState<NeedPerfectBean>) {
         activity.parseState(state,
-            FootPrintActivityInitView11Success(this),
-            FootPrintActivityInitView11Error )
+            FootPrintNeedPerfectHintSuccess(this),
+            FootPrintNeedPerfectHintError )
     }
 
 }

@@ -5,7 +5,7 @@ import com.galrerex.app.data.model.response.GetVisitSpaceLogListInfo
 import app.util2.ImageLoader2
 import app.util2.SharedPreferencesUtils
 
-class FootPrintActivityCreateObserver2Success constructor(val observer: FootPrintActivityCreateObserver2<*>) : Function1<GetVisitSpaceLogListInfo, Unit> {
+class FootPrintVisitorsSuccess constructor(val observer: FootPrintVisitorsObserver<*>) : Function1<GetVisitSpaceLogListInfo, Unit> {
 
   /**
    * A page with entries is shown by refreshing the list, the bottom bar and the avatar row. A null
