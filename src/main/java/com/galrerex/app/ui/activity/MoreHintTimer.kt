@@ -8,8 +8,8 @@ import app.util2.SharedPreferencesUtils
  /**
   * One-shot timer that hides the tvMore hint when it finishes; ticks do nothing.
   */
- class MoreHintTimer(val success: FootPrintNeedPerfectHintSuccess, future: Long, internel: Long) :
-    CountDownTimer(future, internel) {
+ class MoreHintTimer(val success: FootPrintNeedPerfectHintSuccess, millisInFuture: Long, countDownInterval: Long) :
+    CountDownTimer(millisInFuture, countDownInterval) {
     @SuppressLint("SetTextI18n")
     override fun onFinish() {
         // 倒计时结束，隐藏提示
