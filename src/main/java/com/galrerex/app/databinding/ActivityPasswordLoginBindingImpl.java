@@ -37,10 +37,10 @@ public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBindi
      * Each listener carries this binding and a source id. Clicks come back through
      * _internalCallbackOnClick, and the id picks the case there.
      */
-    public final android.view.View.OnClickListener togglePasswordListener;
-    public final android.view.View.OnClickListener clearAccountListener;
-    public final android.view.View.OnClickListener loginListener;
-    public final android.view.View.OnClickListener registerListener;
+    public final android.view.View.OnClickListener loginClickListener;
+    public final android.view.View.OnClickListener closePageListener;
+    public final android.view.View.OnClickListener goToInputPhoneListener;
+    public final android.view.View.OnClickListener toggleAgreementListener;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener accountInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -103,10 +103,10 @@ public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBindi
         // Ties the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        this.togglePasswordListener = new com.galrerex.app.generated.callback.OnClickListener(this, 3);
-        this.clearAccountListener = new com.galrerex.app.generated.callback.OnClickListener(this, 4);
-        this.loginListener = new com.galrerex.app.generated.callback.OnClickListener(this, 1);
-        this.registerListener = new com.galrerex.app.generated.callback.OnClickListener(this, 2);
+        this.loginClickListener = new com.galrerex.app.generated.callback.OnClickListener(this, 3);
+        this.closePageListener = new com.galrerex.app.generated.callback.OnClickListener(this, 4);
+        this.goToInputPhoneListener = new com.galrerex.app.generated.callback.OnClickListener(this, 1);
+        this.toggleAgreementListener = new com.galrerex.app.generated.callback.OnClickListener(this, 2);
         // Sets the full-refresh bit, so the first executeBindings writes both texts and installs
         // all watchers and click listeners.
         invalidateAll();
@@ -259,10 +259,10 @@ public class ActivityPasswordLoginBindingImpl extends ActivityPasswordLoginBindi
             // after construction or invalidateAll, not on every data change.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordInputandroidTextAttrChanged);
-            this.clearAccountIcon.setOnClickListener(clearAccountListener);
-            this.showPasswordIcon.setOnClickListener(togglePasswordListener);
-            this.tvRegister.setOnClickListener(registerListener);
-            this.loginButton.setOnClickListener(loginListener);
+            this.clearAccountIcon.setOnClickListener(closePageListener);
+            this.showPasswordIcon.setOnClickListener(loginClickListener);
+            this.tvRegister.setOnClickListener(toggleAgreementListener);
+            this.loginButton.setOnClickListener(goToInputPhoneListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGetJavaLangStringNull);
