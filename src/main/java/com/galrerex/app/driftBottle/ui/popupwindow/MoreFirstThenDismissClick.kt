@@ -6,7 +6,8 @@ import android.widget.PopupWindow
 class MoreFirstThenDismissClick(private val window: PopupWindow?) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        // Delete goes to the shared instance's listener, then the popup closes.
+        // The first more-menu action (block user, 拉黑) goes to the shared instance's listener,
+        // then the popup closes.
         PopupWindowUtils.instance.moreListener.onMoreFirst()
         if (window!!.isShowing) window.dismiss()
     }
