@@ -385,8 +385,8 @@ class OthersSpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBindin
             PopupWindowUtils.showFocusDialog(
                 this,
                 layoutId(),
-                getUserName2(),
-                getHeadImg2(),
+                getUserName(),
+                getHeadImg(),
                 View.OnClickListener {
                     mViewModel.unfollowUser(id)
                 }
@@ -467,7 +467,7 @@ class OthersSpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBindin
         userId = user_id
     }
 
-    fun getUserName2(): String {
+    fun getUserName(): String {
         return userName
     }
 
@@ -475,7 +475,7 @@ class OthersSpaceActivity : BaseActivity<MySpaceViewModel, ActivityMySpaceBindin
         userName = user_name
     }
 
-    fun getHeadImg2(): String {
+    fun getHeadImg(): String {
         return headImg
     }
 
