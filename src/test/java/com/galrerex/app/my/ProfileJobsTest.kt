@@ -83,6 +83,12 @@ class ProfileJobsTest : AppTest() {
         popup().tap("确定")
         waitUntil("education") { me.education == 3 }
         waitUntil("shown") { b.tvEducation.text == "硕士" }
+        // opened again, the list is not repeated, and 确定 without a scroll takes the first item
+        b.tvEducationLl.performClick()
+        settle()
+        assertEquals(5, popup().findViewById<AdapterView<*>>(R.id.wheel_ed).adapter.count)
+        popup().tap("确定")
+        waitUntil("first education") { me.education == 0 }
 
         b.tvSchoolLl.performClick()
         val school = popup()
@@ -242,6 +248,13 @@ class ProfileJobsTest : AppTest() {
         popup().tap("确定")
         waitUntil("role") { me.role == "0.75" }
         waitUntil("shown") { b.tvRole.text == "0.75" }
+
+        // below 50 the bar counts as 0.5, and that is what is saved
+        b.rowEighth.performClick()
+        popup().findViewById<SeekBar>(R.id.seek_bar).progress = 40
+        assertTrue(texts(popup()).contains("0.5"))
+        popup().tap("确定")
+        waitUntil("lowest role") { me.role == "0.5" }
 
         b.rowEighth.performClick()
         popup().tap("其它")

@@ -659,24 +659,24 @@ object PopupWindowUtils {
         val educationArr = ArrayList<GetEducationListInfo.SchoolListBean>()
         //观察者
         viewModel.educationListResult.observe(activity, Observer {
-            // Every emission appends to the same list without clearing it. A second emission
-            // therefore repeats entries, and positions keep indexing into the combined list.
-            if (it is ResultState.Success) for (item in it.data.schoolList){
-                educationArr.add(item)
+            // Each result replaces the list, so a value the live data already held is not repeated.
+            if (it is ResultState.Success) {
+                educationArr.clear()
+                for (item in it.data.schoolList){
+                    educationArr.add(item)
+                }
             }
             contentViewDb.educationWheel.setData(educationArr.map { item -> item.educationName })
         })
         //请求学历列表
         viewModel.getEducationList()
         //滚动改变事件：确认时回传当前选中项
-        contentViewDb.educationWheel.setOnWheelChangedListener { position ->
-            contentViewDb.informationLabel.setOnClickListener {
-                // The confirm handler is only attached after the wheel first reports a change, so
-                // before any scroll this label does nothing from here. Each change replaces the
-                // handler with one that captures the latest position.
-                listener.onItemSelected(educationArr[position].educationId.toInt(), educationArr[position].educationName)
-                pw.dismiss()
-            }
+        // The first item is selected until the wheel reports a change.
+        var position = 0
+        contentViewDb.educationWheel.setOnWheelChangedListener { position = it }
+        contentViewDb.informationLabel.setOnClickListener {
+            listener.onItemSelected(educationArr[position].educationId.toInt(), educationArr[position].educationName)
+            pw.dismiss()
         }
 
     }
@@ -1007,11 +1007,11 @@ object PopupWindowUtils {
                     result = 0.5
                 } else {
                     // This equals progress / 100.0, so progress 75 gives 0.75 and the label shows
-                    // "0.75". Below 50 the label is left as it was.
+                    // "0.75".
                     result = (progress / 100.0 * 100) / 100
-                    //值显示
-                    contentViewDb.tvRole.text = result.toString()
                 }
+                //值显示
+                contentViewDb.tvRole.text = result.toString()
 
                 roleText = result.toString()
             }
