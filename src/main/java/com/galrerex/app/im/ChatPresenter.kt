@@ -11,16 +11,17 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
  */
 class ChatPresenter {
 
-    fun isTopChat(chatId: String): Boolean {
-        var top = false
+    /** The IM answers later, so the pin state comes to [callback]; a chat it can't find is not pinned. */
+    fun isTopChat(chatId: String, callback: (Boolean) -> Unit) {
         V2TIMManager.getConversationManager().getConversation("c2c_$chatId", object : V2TIMValueCallback<V2TIMConversation> {
             override fun onSuccess(conversation: V2TIMConversation) {
-                top = conversation.isPinned
+                callback(conversation.isPinned)
             }
 
-            override fun onError(code: Int, desc: String) {}
+            override fun onError(code: Int, desc: String) {
+                callback(false)
+            }
         })
-        return top
     }
 
     fun setTopChat(chatId: String, isTop: Boolean) {

@@ -327,10 +327,11 @@ class MsgSettingActivity :
             info?:return
             val isFollow = info?.isTop == 1
             // Pin state is read from and written to the IM presenter, not info.isTop. The switch
-            // changes at once, with no server round trip.
-            val isTop = presenter.isTopChat(info?.fromUserId.toString())
-            presenter.setTopChat(info?.fromUserId.toString(), !isTop)
-            mViewModel.topChatSwitch.set(!isTop)
+            // changes once the IM answers, with no server round trip.
+            presenter.isTopChat(info?.fromUserId.toString()) { isTop ->
+                presenter.setTopChat(info?.fromUserId.toString(), !isTop)
+                mViewModel.topChatSwitch.set(!isTop)
+            }
         }
 
 
@@ -381,8 +382,7 @@ class MsgSettingActivity :
             })
 
             //置顶
-            val isTop = presenter.isTopChat(it.fromUserId.toString())
-            mViewModel.topChatSwitch.set(isTop)
+            presenter.isTopChat(it.fromUserId.toString()) { isTop -> mViewModel.topChatSwitch.set(isTop) }
 
 
             //隐身模式
