@@ -67,13 +67,11 @@ object ImageLoader2 {
      * @param defaultImage 未使用
      */
     fun loadWithOptions(view: ImageView?, url: String?, options: RequestOptions, defaultImage: Int) {
-        // Glide.with on the application context returns the app-wide request manager, so
-        // setDefaultRequestOptions also changes the defaults for later loads made through that
-        // context.
+        // The options apply to this request alone, not to the app-wide request manager.
         if (view != null) {
             Glide.with(view.context.applicationContext)
-                .setDefaultRequestOptions(options)
                 .load(url)
+                .apply(options)
                 .into(view)
         }
     }

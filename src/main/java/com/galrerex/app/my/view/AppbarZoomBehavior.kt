@@ -109,6 +109,17 @@ class AppbarZoomBehavior(context: Context?, attrs: AttributeSet?) : AppBarLayout
                                    dy: Int,
                                    consumed: IntArray) {
         super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed)
+        // A pull down while the bar is fully expanded zooms the image, by up to twice its size,
+        // and lowers the bar's bottom with it; resetZoom undoes both when the gesture stops.
+        if (dy < 0 && zoomImage != null && imageHeight > 0 && child.bottom >= collapsedHeight) {
+            pullDistance = (pullDistance - dy).coerceAtMost(imageHeight.toFloat())
+            startScale = 1f + pullDistance / imageHeight
+            ViewCompat.setScaleX(zoomImage, startScale)
+            ViewCompat.setScaleY(zoomImage, startScale)
+            expandedHeight = collapsedHeight + (imageHeight * (startScale - 1) / 2).toInt()
+            child.bottom = expandedHeight
+            consumed[1] = dy
+        }
         // onNestedFling reads this to correct the fling's sign.
         scrollingDown = dy > 0
     }

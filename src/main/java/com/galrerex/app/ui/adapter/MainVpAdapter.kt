@@ -3,8 +3,8 @@ package com.galrerex.app.ui.adapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class MainVpAdapter protected constructor() :
-    FragmentStateAdapter(null as Fragment) {
+class MainVpAdapter(fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
 
     /**
      * This must be assigned before the pager asks for a count, or access throws.
